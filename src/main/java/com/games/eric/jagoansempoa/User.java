@@ -296,6 +296,11 @@ public class User extends Activity implements View.OnClickListener
                 avatar3.setBackgroundResource(R.drawable.avatarfokus);
                 checkAvatar(avatar3,userText3);
             }
+            else
+            {
+                // No slot holds the saved name, so slot 1 is selected as a tap on it would.
+                checkAvatar(avatar1, userText1);
+            }
         }
     }
 
