@@ -4627,8 +4627,7 @@ public class Gametambah
                 Menu.soundEffect.play(Menu.electronicId, 1, 1, 1, 0, 1);
                 // storyTutPakai is a hand-numbered story position, not a count. The flow follows
                 // the assignments in each branch, not the numeric order: for example 116 goes to
-                // 131 and then 133, 140 goes to 117 and on to 141, and 160 goes to 183 and then
-                // 161. A value with no branch here (such as 15, 20, 42 or 56) only gets the
+                // 131, 140 goes to 117 and on to 141, and 160 goes to 183 and then 161. A value with no branch here (such as 15, 20, 42 or 56) only gets the
                 // disable, hide, cancel and sound above.
                 if (storyTutPakai == 0) {
                     bil1Text.setText("Sempoa yang rapi seperti ini bernilai 0.");
@@ -5161,13 +5160,11 @@ public class Gametambah
                     nextAble.start();
                 } else if (storyTutPakai == 116) {
                     bil1Text.setText("Kali ini JS akan mengajari dasar dalam melakukan perkalian pada sempoa.");
-                    // 132 is never assigned by these branches. The multiplication lesson goes
-                    // straight from 116 to 131 and then 133.
                     storyTutPakai = 131;
                     nextAble.start();
                 } else if (storyTutPakai == 131) {
                     bil1Text.setText("Agar cepat paham, yuk kita coba mengerjakan soal perkalian.");
-                    storyTutPakai = 133;
+                    storyTutPakai = 132;
                     nextAble.start();
                 } else if (storyTutPakai == 132) {
                     bil1Text.setText("Coba kita hitung berapa hasil 12 x 8?");

@@ -138,6 +138,16 @@ public class GametambahTest extends UjiDasar {
         tap(g, R.id.skippanahButton);
         tap(g.dialogSkip.findViewById(R.id.ya));
         assertEquals(11, Stage.stage);
+
+        // The multiplication lesson asks its example before showing it.
+        Stage.stage = 67;
+        g = buka(Gametambah.class);
+        for (int k = 0; k < 3; k++) {
+            tap(g, R.id.gametambahkataLayout);
+        }
+        assertEquals("Coba kita hitung berapa hasil 12 x 8?", teks(g, R.id.bil1Text));
+        tap(g, R.id.gametambahkataLayout);
+        assertEquals("2", teks(g, R.id.bil3Text));
     }
 
     /** The skip prompt of each lesson: its play stage while locked, else the next lesson or Tutorial. */
