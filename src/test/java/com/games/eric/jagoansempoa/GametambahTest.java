@@ -63,6 +63,11 @@ public class GametambahTest extends UjiDasar {
         Gametambah g = main(12);
         idle(300);
         int bil1 = g.bil1, bil2 = g.bil2;
+        assertTrue(teks(g, R.id.waktuText).matches("01:(29|30)"));
+        tap(g, R.id.hintLayout);
+        assertEquals(R.drawable.petunjukgame12, TutpakaiTest.gambar(g.hintLayout));
+        tap(g, R.id.hintLayout);
+        assertEquals(R.drawable.hintbtn, TutpakaiTest.gambar(g.hintLayout));
         assertEquals(bil1 + "", teks(g, R.id.bil1Text));
         assertEquals(bil2 + "", teks(g, R.id.bil2Text));
         tulis(g, bil1);
