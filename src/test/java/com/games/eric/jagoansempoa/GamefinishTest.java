@@ -45,7 +45,7 @@ public class GamefinishTest extends UjiDasar {
     public void gagalLulusSempurna() {
         pemain("Ani", 0);
         Gamefinish f = selesai(14, 60, 3);
-        assertEquals(R.mipmap.selesaiboxgagal, TutpakaiTest.gambar(f.gamefinishLayout));
+        assertEquals(R.mipmap.selesaiboxgagal, gambar(f.gamefinishLayout));
         assertFalse(f.lanjutButton2.isEnabled());
         jeda(f);
         assertEquals(3, prefs("Ani").getInt("savedStageTambah", 0));

@@ -17,11 +17,11 @@ public class GamestartTest extends UjiDasar {
         Gamestart g = buka(Gamestart.class);
         assertEquals("Stage 2-3  Pengurangan dengan rumus teman besar", teks(g, R.id.stageText)
                 + teks(g, R.id.stageText1) + teks(g, R.id.stageText2) + teks(g, R.id.stageText3) + teks(g, R.id.stageText4));
-        assertEquals(R.drawable.hitung3, TutpakaiTest.gambar(g.siap));
+        assertEquals(R.drawable.hitung3, gambar(g.siap));
         idle(1000);
-        assertEquals(R.drawable.hitung2, TutpakaiTest.gambar(g.siap));
+        assertEquals(R.drawable.hitung2, gambar(g.siap));
         idle(1000);
-        assertEquals(R.drawable.hitung1, TutpakaiTest.gambar(g.siap));
+        assertEquals(R.drawable.hitung1, gambar(g.siap));
         idle(1600);
         assertTrue(g.isFinishing());
         assertEquals(Gametambah.class.getName(), berikut(g).getComponent().getClassName());
@@ -36,7 +36,7 @@ public class GamestartTest extends UjiDasar {
         assertEquals(View.GONE, g.stageText1.getVisibility());
         assertEquals(View.GONE, g.stageText3.getVisibility());
         assertEquals("  Rumus Teman Kecil Pengurangan", teks(g, R.id.stageText4));
-        assertEquals(R.drawable.loading1, TutpakaiTest.gambar(g.siap));
+        assertEquals(R.drawable.loading1, gambar(g.siap));
 
         int[] stages = {11, 12, 13, 14, 15, 16, 21, 22, 23, 24, 25, 26, 31, 32, 33, 41, 42};
         for (int s : stages) {

@@ -11,10 +11,6 @@ import org.junit.Test;
 
 public class GametambahTest extends UjiDasar {
 
-    static View biji(Gametambah g, int kolom, int posisi) {
-        return g.findViewById(g.getResources().getIdentifier("biji" + kolom + posisi, "id", g.getPackageName()));
-    }
-
     /** The digit a column of views shows: 5 with the upper bead down, plus the beads above the gap. */
     static int angka(Gametambah g, int kolom) {
         int gap = 4;
@@ -65,9 +61,9 @@ public class GametambahTest extends UjiDasar {
         int bil1 = g.bil1, bil2 = g.bil2;
         assertTrue(teks(g, R.id.waktuText).matches("01:(29|30)"));
         tap(g, R.id.hintLayout);
-        assertEquals(R.drawable.petunjukgame12, TutpakaiTest.gambar(g.hintLayout));
+        assertEquals(R.drawable.petunjukgame12, gambar(g.hintLayout));
         tap(g, R.id.hintLayout);
-        assertEquals(R.drawable.hintbtn, TutpakaiTest.gambar(g.hintLayout));
+        assertEquals(R.drawable.hintbtn, gambar(g.hintLayout));
         assertEquals(bil1 + "", teks(g, R.id.bil1Text));
         assertEquals(bil2 + "", teks(g, R.id.bil2Text));
         tulis(g, bil1);

@@ -12,10 +12,6 @@ import org.junit.Test;
 
 public class SempoaTest extends UjiDasar {
 
-    static View biji(Sempoa s, int kolom, int posisi) {
-        return s.findViewById(s.getResources().getIdentifier("biji" + kolom + posisi, "id", s.getPackageName()));
-    }
-
     static void usap(View v, float dx) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -2,18 +2,12 @@ package com.games.eric.jagoansempoa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import org.junit.Test;
 
 public class TutpakaiTest extends UjiDasar {
-
-    static int gambar(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
 
     /** Job 4: text slides, the "paham?" prompt, picture slides, the skip prompt, then stage 60. */
     @Test

@@ -134,6 +134,16 @@ public abstract class UjiDasar {
         idle(0);
     }
 
+    /** The bead view biji<kolom><posisi> of a board screen. */
+    static View biji(Activity a, int kolom, int posisi) {
+        return a.findViewById(a.getResources().getIdentifier("biji" + kolom + posisi, "id", a.getPackageName()));
+    }
+
+    /** The resource a view's background was made from. */
+    static int gambar(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
     static String teks(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
