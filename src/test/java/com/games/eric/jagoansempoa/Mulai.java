@@ -1,6 +1,8 @@
 package com.games.eric.jagoansempoa;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -15,10 +17,11 @@ public class Mulai extends UjiDasar {
 
     @Test
     public void mulai() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Splash splash = buka(launcher, Splash.class);
-        System.out.println("[Splash] layar pembuka");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launcher = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String nama = pm.resolveActivity(launcher, 0).activityInfo.name;
+        Activity splash = buka(launcher, Class.forName(nama).asSubclass(Activity.class));
+        System.out.println("[Splash] layar pembuka: " + nama);
         idle(3500);
         ProgressBar pg = splash.findViewById(R.id.progressBar);
         while (pg.getProgress() < pg.getMax()) {
