@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 /**
  * Stage picker for one operation. The tens digit of Stage.stage on entry picks the set: below 20
- * is tambah, the 20s kurang, the 30s kali and the 40s bagi. A pick writes a new Stage.stage and,
+ * is tambah, the 20s kurang, the 30s kali and the 40s bagi. A lesson stage (60 or more) comes back
+ * here only from lesson 60's result, so it picks tambah. A pick writes a new Stage.stage and,
  * after a short countdown, opens the game screen.
  */
 public class Stage2 extends Activity implements View.OnClickListener{
@@ -40,6 +41,12 @@ public class Stage2 extends Activity implements View.OnClickListener{
      * counter is 1 while a button is selected and the countdown may be running, and 0 otherwise.
      */
     int counter = 0, btnLock;
+
+    /**
+     * The set this screen was opened for: 10, 20, 30 or 40. onResume and onClick put it back in
+     * Stage.stage before their branches run, so every pick stays in the shown set.
+     */
+    int set;
 
     /**
      * These are the default drawables. onResume replaces only as many as the current set has
@@ -105,6 +112,7 @@ public class Stage2 extends Activity implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stage2);
+        set = Stage.stage >= 60 ? 10 : Stage.stage / 10 * 10;
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -144,9 +152,8 @@ public class Stage2 extends Activity implements View.OnClickListener{
         if (v == selectedButton && counter == 1) {
             countdownTimer.cancel();
 
-            // On cancel Stage.stage is cleared to 0, so the next pick in onClick takes the
-            // below-20 branch.
-            Stage.stage = 0;
+            // On cancel Stage.stage goes back to the set, as onClick sets it for the next pick.
+            Stage.stage = set;
 
             akuSiap.setVisibility(View.INVISIBLE);
             jsCircle.setBackgroundResource(R.drawable.jscircle);
@@ -215,11 +222,11 @@ public class Stage2 extends Activity implements View.OnClickListener{
      * Maps a button to Stage.stage. The tens digit comes from the current set and the units digit
      * from the button, e.g. button 3 in the kurang set gives 23. Some buttons are replaced by a
      * value from 60 to 68 while that set's counter is below a threshold, e.g. button 1 with
-     * openStageTambah 0 gives 60. A Stage.stage of 50 or more matches no branch and stays
-     * unchanged.
+     * openStageTambah 0 gives 60.
      */
     @Override
     public void onClick(View v) {
+        Stage.stage = set;
         switch (v.getId()) {
             case R.id.tambahButton1:
                 if (Stage.stage < 20) {
@@ -346,6 +353,7 @@ public class Stage2 extends Activity implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
+        Stage.stage = set;
 
         // Only as many drawables are set as the set has buttons: six for tambah, five for kurang,
         // three for kali and two for bagi.

@@ -60,7 +60,7 @@ public class StageTest extends UjiDasar {
         idle(1000);
         assertEquals(View.VISIBLE, s.akuSiap.getVisibility());
         tap(s, R.id.tambahButton2);
-        assertEquals(0, Stage.stage);
+        assertEquals(10, Stage.stage);
         idle(6000);
         assertNull(berikut(s));
 
@@ -73,6 +73,38 @@ public class StageTest extends UjiDasar {
         s = buka(new Intent("com.games.eric.jagoansempoa.Stage2"), Stage2.class);
         s.onBackPressed();
         assertEquals(Stage.class.getName(), berikut(s).getComponent().getClassName());
+    }
+
+    /** Picks stay in the shown set after a cancel, after a lesson pick, and after lesson 60's result. */
+    @Test
+    public void pilihanTetapDalamSet() {
+        pemain("Ani", 100);
+        prefs("Ani").edit().putInt("savedStageKurang", 1).commit();
+        Stage.stage = 20;
+        Stage2 s = buka(new Intent("com.games.eric.jagoansempoa.Stage2"), Stage2.class);
+        tap(s, R.id.tambahButton1);
+        tap(s, R.id.tambahButton1);
+        tap(s, R.id.tambahButton1);
+        assertEquals("after a cancel", 21, Stage.stage);
+        tap(s, R.id.tambahButton2);
+        assertEquals(64, Stage.stage);
+        tap(s, R.id.tambahButton1);
+        assertEquals("after a lesson pick", 21, Stage.stage);
+        jeda(s);
+
+        Stage.stage = 60;
+        Gametambah g = buka(new Intent("com.games.eric.jagoansempoa.Gametambah"), Gametambah.class);
+        jeda(g);
+        Gamefinish f = GamefinishTest.selesai(60, 75, 0);
+        tap(f, R.id.keluarButton2);
+        jeda(f);
+        kembali(g);
+        s = lanjut(g, Stage2.class);
+        assertEquals(R.drawable.stage11btn, gambar(s.tambahButton1));
+        assertEquals(View.VISIBLE, s.tambahButton6.getVisibility());
+        assertTrue(s.tambahButton2.isEnabled());
+        tap(s, R.id.tambahButton1);
+        assertEquals("after lesson 60's result", 11, Stage.stage);
     }
 
     /** While a technique is locked, its button opens that technique's lesson instead. */
