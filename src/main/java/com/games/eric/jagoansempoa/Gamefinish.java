@@ -53,6 +53,8 @@ public class Gamefinish extends Activity implements View.OnClickListener {
         ulangButton2.setOnClickListener(this);
         keluarButton2 = (ImageButton) findViewById(R.id.keluarButton2);
         keluarButton2.setOnClickListener(this);
+        // Gold is loaded once, so a second pause of this screen saves the same total again.
+        Menu.gold = this.getSharedPreferences(Menu.SAVE, 0).getInt("currentGold", 0);
     }
 
     @Override
@@ -61,7 +63,6 @@ public class Gamefinish extends Activity implements View.OnClickListener {
         // Progress is reloaded on every resume, so the unlock checks below start from saved
         // values. Each check only raises a counter, never lowers it.
         SharedPreferences loadGame2 = this.getSharedPreferences(Menu.SAVE, 0);
-        Menu.gold = loadGame2.getInt("currentGold", 0);
         Stage.openStage = loadGame2.getInt("savedStage", 0);
         Stage2.openStageTambah = loadGame2.getInt("savedStageTambah", 0);
         Stage2.openStageKurang = loadGame2.getInt("savedStageKurang", 0);
@@ -230,7 +231,7 @@ public class Gamefinish extends Activity implements View.OnClickListener {
         editor.putInt("savedStageKali", Stage2.openStageKali);
         editor.putInt("savedStageBagi", Stage2.openStageBagi);
         editor.putInt("savedStage", Stage.openStage);
-        // The gold saved is the gold loaded in onResume plus this round's score, e.g. 200 + 85 =
+        // The gold saved is the gold loaded in onCreate plus this round's score, e.g. 200 + 85 =
         // 285.
         editor.putInt("currentGold", (Menu.gold + Gametambah.nilai));
         editor.apply();

@@ -28,6 +28,9 @@ public class GamefinishTest extends UjiDasar {
         Gamefinish f = selesai(12, 80, 1);
         assertEquals("80", teks(f, R.id.nilaiText));
         assertEquals(Color.YELLOW, f.nilaiText.getCurrentTextColor());
+        // Leaving the screen and coming back adds the score only once.
+        jeda(f);
+        kembali(f);
         tap(f, R.id.lanjutButton2);
         jeda(f);
         assertEquals(2, prefs("Ani").getInt("savedStageTambah", 0));
