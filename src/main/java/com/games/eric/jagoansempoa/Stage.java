@@ -159,9 +159,9 @@ public class Stage extends Activity implements View.OnClickListener{
 	@Override
 	public void onResume(){
 		super.onResume();
-		getSharedPreferences(Menu.SAVE, 0);
+		SharedPreferences loadGame = getSharedPreferences(Menu.SAVE, 0);
 
-		openStage = 3;
+		openStage = loadGame.getInt("savedStage", 0);
 		// 0 leaves only tambah active. Each higher value gives one more button its normal artwork,
 		// and the buttons past it stay disabled.
 		if(openStage==0){

@@ -16,6 +16,14 @@ public class StageTest extends UjiDasar {
     @Test
     public void operasiDanNilaiTertinggi() {
         pemain("Ani", 100);
+        prefs("Ani").edit().putInt("savedStage", 1).commit();
+        Stage terkunci = buka(new Intent("com.games.eric.jagoansempoa.Stage"), Stage.class);
+        assertTrue(terkunci.kurangButton.isEnabled());
+        assertFalse("kali opens after stage 2-5", terkunci.kaliButton.isEnabled());
+        jeda(terkunci);
+        assertEquals(1, prefs("Ani").getInt("savedStage", 0));
+
+        prefs("Ani").edit().putInt("savedStage", 3).commit();
         prefs("temporary").edit().putString("currentJagoanTambah", "Budi").putInt("currentHighScoreTambah", 90).commit();
         int[] tombol = {R.id.tambahButton, R.id.kurangButton, R.id.kaliButton, R.id.bagiButton};
         for (int k = 0; k < 4; k++) {
