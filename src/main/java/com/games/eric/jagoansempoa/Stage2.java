@@ -177,6 +177,8 @@ public class Stage2 extends Activity implements View.OnClickListener{
         }
         else {
             jsCircle.clearAnimation();
+            // An earlier selection's countdown stops here, so only the new one opens the game.
+            countdownTimer.cancel();
             akuSiap.setVisibility(View.INVISIBLE);
             // A new selection replaces any earlier one. The loop below restores every enabled
             // button, which clears the previous button's cancel image.

@@ -72,11 +72,16 @@ public class StageTest extends UjiDasar {
         idle(6000);
         assertNull(berikut(s));
 
+        // A pick made while another counts down replaces it: the game opens once.
+        tap(s, R.id.tambahButton2);
+        idle(1000);
         tap(s, R.id.tambahButton3);
         assertEquals(13, Stage.stage);
         idle(6000);
         assertTrue(s.isFinishing());
-        buka(berikut(s), Gametambah.class);
+        Intent main = berikut(s);
+        assertNull("the game opens once", berikut(s));
+        buka(main, Gametambah.class);
 
         s = buka(new Intent("com.games.eric.jagoansempoa.Stage2"), Stage2.class);
         s.onBackPressed();
