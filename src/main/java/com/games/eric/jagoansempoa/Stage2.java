@@ -67,12 +67,12 @@ public class Stage2 extends Activity implements View.OnClickListener{
             // operation appears here.
             if (arg0 / 500 == 9){
                 akuSiap.setVisibility(View.VISIBLE);
-                // The 20s show kurang and the 30s kali. Any other value from 40 up, except 60 and
-                // 61, falls to bagi. Values below 20, and 60 and 61, show tambah.
-                if (Stage.stage >= 20 && Stage.stage != 60 && Stage.stage != 61) {
-                    if (Stage.stage < 30)
+                // The set picks the balloon: the 20s show kurang, the 30s kali, the 40s bagi and
+                // the tambah set tambah, also for a lesson picked in place of a locked stage.
+                if (set >= 20) {
+                    if (set < 30)
                         akuSiap.setBackgroundResource(R.drawable.balonstagekurang);
-                    else if (Stage.stage < 40)
+                    else if (set < 40)
                         akuSiap.setBackgroundResource(R.drawable.balonstagekali);
                     else
                         akuSiap.setBackgroundResource(R.drawable.balonstagebagi);
