@@ -537,6 +537,7 @@ public class Tutpakai extends Activity implements View.OnClickListener {
                         public void onClick(View v) {
                             Menu.soundEffect.play(yay, 1.0f, 1.0f, 1, 0, 1.0f);
                             nextAble.cancel();
+                            dialogPaham.dismiss();
                             story = 22;
                             Stage.stage = 60;
                             startActivity(new Intent("com.games.eric.jagoansempoa.Gametambah"));
@@ -555,9 +556,9 @@ public class Tutpakai extends Activity implements View.OnClickListener {
                             dialogPaham.dismiss();
                         }
                     });
-                    // This shows dialogSkip through the overridden back handler. It does not leave
-                    // the activity.
-                    onBackPressed();
+                    // The "paham?" dialog asks once more: yes goes on to stage 60, not yet replays
+                    // the picture slides.
+                    dialogPaham.show();
                     nextAble.start();
                 }
         }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class TutpakaiTest extends UjiDasar {
 
-    /** Job 4: text slides, the "paham?" prompt, picture slides, the skip prompt, then stage 60. */
+    /** Job 4: text slides, the "paham?" prompt, picture slides and their "paham?" prompt, the skip prompt, then stage 60. */
     @Test
     public void tutorialPakaiSampaiStage60() {
         pemain("Ani", 0);
@@ -39,6 +39,11 @@ public class TutpakaiTest extends UjiDasar {
         assertEquals(R.drawable.tutpakai34, gambar(t.tutpakaiLayout));
         idle(600);
         tap(t, R.id.tutpakaiLayout);
+        assertTrue(t.dialogPaham.isShowing());
+        tap(t.belum);
+        assertEquals("not yet replays the pictures", 11, t.story);
+        assertEquals(R.drawable.tutpakai2, gambar(t.tutpakaiLayout));
+        tap(t, R.id.skippanahButton);
         assertTrue(t.dialogSkip.isShowing());
         tap(t.ya);
         assertEquals(60, Stage.stage);
