@@ -250,9 +250,10 @@ public class User extends Activity implements View.OnClickListener
         SharedPreferences loadGame = getSharedPreferences("temporary", 0);
         Menu.SAVE = loadGame.getString("currentUser", null);
 
-        // Null means nothing was ever saved. "temporary" and "Buat Baru" are also treated as no
-        // current player, so the first slot opens for typing.
-        if(Menu.SAVE ==null || Menu.SAVE.equals("temporary") || Menu.SAVE.equals("Buat Baru"))
+        // Null means nothing was ever saved, and "temporary" is also treated as no current player,
+        // so the first slot opens for typing. "Buat Baru" (right after a delete) loads the saved
+        // slots below and selects the first empty one, so the other players stay.
+        if(Menu.SAVE ==null || Menu.SAVE.equals("temporary"))
         {
             // No saved player yet: the first slot is the one being edited
             ed2 = userText1;

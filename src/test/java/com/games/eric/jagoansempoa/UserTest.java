@@ -60,6 +60,11 @@ public class UserTest extends UjiDasar {
         jeda(user);
         assertEquals("Buat Baru", prefs("temporary").getString("currentUser1", null));
         assertEquals("Budi", prefs("temporary").getString("currentUser2", null));
+
+        // Back on the screen the other player is still there.
+        user = buka(User.class);
+        assertEquals("Budi", teks(user, R.id.userText2));
+        assertTrue("the emptied slot is the one to name", user.findViewById(R.id.userText1).isEnabled());
     }
 
     /** Deleting the current player and leaving ends in Menu with the first slot's player. */
