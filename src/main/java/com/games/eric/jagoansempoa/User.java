@@ -222,11 +222,13 @@ public class User extends Activity implements View.OnClickListener
     public void onPause()
     {
         super.onPause();
-        // Saves whenever at least one slot holds a name. currentUser is the selected slot's text,
-        // which is "Buat Baru" right after a delete.
+        // Saves whenever at least one slot holds a name, or slots were saved before, so deleting
+        // the last player is kept too. currentUser is the selected slot's text, which is
+        // "Buat Baru" right after a delete.
         if (!userText1.getText().toString().equals("Buat Baru") ||
                 !userText2.getText().toString().equals("Buat Baru") ||
-                !userText3.getText().toString().equals("Buat Baru"))
+                !userText3.getText().toString().equals("Buat Baru") ||
+                getSharedPreferences("temporary", 0).contains("currentUser1"))
         {
             Menu.SAVE = ed2.getText().toString();
             // Mode 0 is MODE_PRIVATE. apply() writes in the background, so onPause does not block.

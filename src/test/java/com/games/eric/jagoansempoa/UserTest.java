@@ -61,10 +61,15 @@ public class UserTest extends UjiDasar {
         assertEquals("Buat Baru", prefs("temporary").getString("currentUser1", null));
         assertEquals("Budi", prefs("temporary").getString("currentUser2", null));
 
-        // Back on the screen the other player is still there.
+        // Back on the screen the other player is still there; deleting the last one is saved.
         user = buka(User.class);
         assertEquals("Budi", teks(user, R.id.userText2));
         assertTrue("the emptied slot is the one to name", user.findViewById(R.id.userText1).isEnabled());
+        tap(user, R.id.avatar2);
+        tap(user, R.id.hapususerButton);
+        tap(user.dialogHapus.findViewById(R.id.ya));
+        jeda(user);
+        assertEquals("Buat Baru", prefs("temporary").getString("currentUser2", null));
     }
 
     /** Deleting the current player and leaving ends in Menu with the first slot's player. */
