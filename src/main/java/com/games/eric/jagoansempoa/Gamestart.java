@@ -107,6 +107,15 @@ public class Gamestart extends Activity {
 	}
 
     /**
+     * A screen closed before its countdown ends cancels it, so it opens no game afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        rdy.cancel();
+    }
+
+    /**
      * Maps Stage.stage to its group (tens digit) and its position, e.g. 23 gives group 2, number
      * 3. A stage matching no case keeps the previous values, which on a new activity are 0 and
      * null. Stages 50-59 match no group at all.
