@@ -113,7 +113,6 @@ public class Menu extends Activity implements View.OnClickListener{
 		// current track playing instead of restarting it.
 		if (soundBGM == null)
 		{
-			soundBGM = new MediaPlayer();
 			soundBGM = MediaPlayer.create(ctx, raw_id);
 			soundBGM.setLooping(true);
 			soundBGM.setVolume(0.9f, 0.9f);
@@ -172,6 +171,7 @@ public class Menu extends Activity implements View.OnClickListener{
 			@Override
 			public void onClick(View v) {
 				soundEffect.play(electronicId, 1, 1, 1, 0, 1);
+				dialog.dismiss();
 				finish();
 			}
 		});
