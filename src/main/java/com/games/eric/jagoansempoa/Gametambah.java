@@ -4292,6 +4292,8 @@ public class Gametambah
                     Menu.soundEffect.play(woohooId, 1, 1, 1, 0, 1);
                     Intent i = new Intent(Gametambah.this, Gamefinish.class);
                     startActivity(i);
+                    // The clock stops here, so the finish screen opens once.
+                    cancel();
                 }
                 // Formats the remaining time as mm:ss up to 2:59, padding seconds under 10 with a
                 // zero. For example, 125000 ms is 2 minutes and 125 - 120 = 5 seconds, shown as
@@ -4558,6 +4560,7 @@ public class Gametambah
                         Menu.soundEffect.play(woohooId, 1, 1, 1, 0, 1);
                         Intent i = new Intent(Gametambah.this, Gamefinish.class);
                         startActivity(i);
+                        cancel();
                     } else if (soalBaru == 6) {
                         bil1Text.setText("Bagus! Dan sekarang tulis angka 1 pada puluhan.");
                         disableAll();

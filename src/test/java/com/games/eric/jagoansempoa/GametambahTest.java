@@ -2,6 +2,7 @@ package com.games.eric.jagoansempoa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,25 @@ public class GametambahTest extends UjiDasar {
         assertEquals("10", teks(g, R.id.nilaiText));
         idle(90000);
         assertEquals(Gamefinish.class.getName(), berikut(g).getComponent().getClassName());
+    }
+
+    /** Job 8: ten right answers reach 100 before time out; the finish screen opens once. */
+    @Test
+    public void selesaiKarenaNilai() {
+        pemain("Ani", 50);
+        Gametambah g = main(12);
+        for (int k = 0; k < 10; k++) {
+            idle(300);
+            int bil1 = g.bil1, bil2 = g.bil2;
+            tulis(g, bil1);
+            idle(300);
+            tulis(g, bil1 + bil2);
+            idle(300);
+        }
+        idle(3000);
+        assertEquals(100, Gametambah.nilai);
+        assertEquals(Gamefinish.class.getName(), berikut(g).getComponent().getClassName());
+        assertNull("one finish screen", berikut(g));
     }
 
     /** Job 9: pause opens Gamepaused; lanjut resumes the clock, ulang restarts, keluar leaves. */
