@@ -3138,8 +3138,8 @@ public class Gametambah
 
                     // Blanks leading zeros from the left: a part is cleared only when it and every
                     // higher part are zero. Example: hasil 0, bil4 20, bil3 5 shows "", "2", "5".
-                    // In the soalBaru 9 branch this also blanks the sum whenever hasil is 0.
-                    if(hasil == 0){
+                    // The sum shown in the soalBaru 9 branch is kept, e.g. 25 for that board.
+                    if(hasil == 0 && soalBaru != 9){
                         sisaBagiText.setText("");
                     }
 

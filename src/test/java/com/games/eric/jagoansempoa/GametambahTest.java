@@ -274,6 +274,8 @@ public class GametambahTest extends UjiDasar {
         int n = g.bil1, q = n / 2;
         assertEquals(n + "", teks(g, R.id.bil3Text));
         int[] dibagi = {4, 5, 1}, hasilBagi = {2, 3, 6};
+        tulis(g, 46, dibagi);
+        assertEquals("the board's sum shows with no hundreds", "46", teks(g, R.id.sisaBagiText));
         tulis(g, n, dibagi);
         idle(300);
         tulis(g, q / 100 * 100, hasilBagi);
