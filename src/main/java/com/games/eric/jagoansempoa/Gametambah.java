@@ -3530,14 +3530,13 @@ public class Gametambah
                         }
                         else if(soalBaru == 7){
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
-                            // The text is set before the 5 points are added, so it shows the score
-                            // from before this award.
+                            // The 5 points are added before the text is set, so it shows them.
+                            nilai += 5;
                             nilaiText.setText(String.valueOf(nilai));
                             bil1Text.setText("Hebat, kamu berhasil menulis angka 10 ^^");
                             nextAble.start();
                             nextAble2.cancel();
                             v.setBackgroundResource(R.drawable.biji);
-                            nilai += 5;
                         }
                         else if(storyTutPakai == 55){
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
