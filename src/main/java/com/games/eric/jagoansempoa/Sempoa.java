@@ -252,10 +252,10 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
      * Sets mode to the touched bead's position in its column (the second digit of its id). Sets
      * beadValue to 5 or 1 times the column's place value, where column 1 is units and column 6 is
      * hundred thousands. Slots 1 to 4 get the other views of the same deck, top to bottom. An id
-     * that matches none of these, such as position 3, leaves mode, beadValue and the slots from
-     * the previous touch.
+     * that matches none of these, such as position 3, leaves mode 0, so that touch moves nothing.
      */
     public void checkBiji(View v) {
+        mode = 0;
         //check the positions
         if(v.getId() == R.id.biji61 || v.getId() == R.id.biji51 || v.getId() == R.id.biji41 ||
                 v.getId() == R.id.biji31 || v.getId() == R.id.biji21 || v.getId() == R.id.biji11) {
@@ -480,8 +480,9 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
 
             case MotionEvent.ACTION_MOVE:
                 // After a commit or an abort, dragging is false, so later move events in the same
-                // touch do nothing. A touch therefore changes sempoaValue at most once.
-                if(dragging) {
+                // touch do nothing. A touch therefore changes sempoaValue at most once. Mode 0, a
+                // touch on no bead, moves nothing.
+                if(dragging && mode != 0) {
                     // Raw Y plus the ACTION_DOWN offset keeps the touched point fixed under the
                     // finger, and duration 0 moves the view at once on every move event.
                     v.animate().y(event.getRawY() + dragOffsetY).setDuration(0).start();
