@@ -44,8 +44,8 @@ public class Gametambah
 	static int nilai = 0;
 	static String op = "";
 
-	int i = 0;
-	int magic = 0;
+	int initialized = 0;
+	int touchState = 0;
 	int mode = 0; 
 	int hasil = 0;
 	int hasilSisa = 0;
@@ -56,8 +56,8 @@ public class Gametambah
 	int bil5 = 0;
 	int bilHasil = 0;
 	int bilHasil2 = 0;
-	int tempAngka = 0;
-	int tempAngka2 = 0;
+	int beadValue = 0;
+	int beadsMoved = 0;
 	 
 	int storyTutPakai = 0;
 	int hintShow = 1;
@@ -87,31 +87,31 @@ public class Gametambah
 	Dialog dialogSkip;
 	
 	//TOMBOL SENTUH
-	float y;
-	boolean moving = false;
+	float dragOffsetY;
+	boolean dragging = false;
 		
-    float y11;
-    float y11o;
-    float y12;
-    float y12o;
-    float y14;
-    float y14o;
-    float y15;
-    float y15o;
-    float y16;
-    float y16o;
-    float y17;
-    float y17o;
-    float y18;
-    float y18o;
+    float dragOffset11;
+    float restY11;
+    float dragOffset12;
+    float restY12;
+    float dragOffset14;
+    float restY14;
+    float dragOffset15;
+    float restY15;
+    float dragOffset16;
+    float restY16;
+    float dragOffset17;
+    float restY17;
+    float dragOffset18;
+    float restY18;
      
-    ImageView a;
+    ImageView beadSlot1;
     int aa;
-    ImageView b;
+    ImageView beadSlot2;
     int bb;
-    ImageView c;
-    ImageView d;
-    ImageView e;
+    ImageView beadSlot3;
+    ImageView beadSlot4;
+    ImageView targetBead;
     View v2;
     View v3;
     View v4;
@@ -2319,7 +2319,7 @@ public class Gametambah
     // Stores each bead's vertical screen offset relative to biji11
     public void posisiBiji(){
         // This must run after layout, so that screen positions are real. Each value is an offset
-        // from biji11, which is why y11o is 0.
+        // from biji11, which is why restY11 is 0.
         int[] location11 = new int[2];
         biji11.getLocationOnScreen(location11);
         int posy11 = location11[1];
@@ -2348,30 +2348,30 @@ public class Gametambah
         biji18.getLocationOnScreen(location18);
         int posy18 = location18[1]-posy11;
 
-        y11o=0;
-        y12o=posy12;
-        y14o=posy14;
-        y15o=posy15;
-        y16o=posy16;
-        y17o=posy17;
-        y18o=posy18;
+        restY11=0;
+        restY12=posy12;
+        restY14=posy14;
+        restY15=posy15;
+        restY16=posy16;
+        restY17=posy17;
+        restY18=posy18;
     }
 
     public void pindahBiji(MotionEvent event){
         // This stores the gap between each bead and the finger. Adding getRawY() on a later move
         // keeps the grab point under the finger, as long as the parent does not move.
-        y14 = biji14.getY() - event.getRawY();
-        y15 = biji15.getY() - event.getRawY();
-        y16 = biji16.getY() - event.getRawY();
-        y17 = biji17.getY() - event.getRawY();
-        y18 = biji18.getY() - event.getRawY();
+        dragOffset14 = biji14.getY() - event.getRawY();
+        dragOffset15 = biji15.getY() - event.getRawY();
+        dragOffset16 = biji16.getY() - event.getRawY();
+        dragOffset17 = biji17.getY() - event.getRawY();
+        dragOffset18 = biji18.getY() - event.getRawY();
     }
         
     public void runMode(View v, ImageView fBall, ImageView sBall, ImageView tBall, ImageView fthBall){
-        a = fBall;
-        b = sBall;
-        c = tBall;
-        d = fthBall;
+        beadSlot1 = fBall;
+        beadSlot2 = sBall;
+        beadSlot3 = tBall;
+        beadSlot4 = fthBall;
     }
 
     // Picks the mode from the touched bead's column, then moves the bead group and sets the value it adds.
@@ -2401,269 +2401,269 @@ public class Gametambah
             // biji51 moves beads from row 2.
             if(v.getId()==R.id.biji11)
             {
-                // runMode is called before tempAngka is set. While it runs, tempAngka still holds
+                // runMode is called before beadValue is set. While it runs, beadValue still holds
                 // the value from the previous tap.
                 runMode(v, biji31, biji32, biji33, biji33);
                 // Within a group, column 1 adds five units and column 2 takes the same amount
                 // back. Columns 4 to 8 each add one unit. Here the unit is 100, so 500 and -500.
-                tempAngka = 500;
+                beadValue = 500;
             } else if (v.getId()==R.id.biji12)
             {
                 runMode(v, biji31, biji31, biji33, biji33);
-                tempAngka = -500;
+                beadValue = -500;
             } else if (v.getId()==R.id.biji14)
             {
                 runMode(v, biji35, biji36, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji15)
             {
                 runMode(v, biji34, biji36, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji16)
             {
                 runMode(v, biji34, biji35, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji17)
             {
                 runMode(v, biji34, biji35, biji36, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji18)
             {
                 runMode(v, biji34, biji35, biji36, biji37);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji51)
             {
                 // Group unit 10: columns 1 and 2 give 50 and -50, and columns 4 to 8 give 10.
                 runMode(v, biji21, biji22, biji23, biji23);
-                tempAngka = 50;
+                beadValue = 50;
             } else if (v.getId()==R.id.biji52)
             {
                 runMode(v, biji21, biji21, biji23, biji23);
-                tempAngka = -50;
+                beadValue = -50;
             } else if (v.getId()==R.id.biji54)
             {
                 runMode(v, biji25, biji26, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji55)
             {
                 runMode(v, biji24, biji26, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji56)
             {
                 runMode(v, biji24, biji25, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji57)
             {
                 runMode(v, biji24, biji25, biji26, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji58)
             {
                 runMode(v, biji24, biji25, biji26, biji27);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji41)
             {
                 // Group unit 1: columns 1 and 2 give 5 and -5, and columns 4 to 8 give 1.
                 runMode(v, biji11, biji12, biji13, biji13);
-                tempAngka = 5;
+                beadValue = 5;
             } else if (v.getId()==R.id.biji42)
             {
                 runMode(v, biji11, biji11, biji13, biji13);
-                tempAngka = -5;
+                beadValue = -5;
             } else if (v.getId()==R.id.biji44)
             {
                 runMode(v, biji15, biji16, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji45)
             {
                 runMode(v, biji14, biji16, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji46)
             {
                 runMode(v, biji14, biji15, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji47)
             {
                 runMode(v, biji14, biji15, biji16, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji48)
             {
                 runMode(v, biji14, biji15, biji16, biji17);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji21)
             {
                 runMode(v, biji41, biji42, biji43, biji43);
-                tempAngka = 5;
+                beadValue = 5;
             } else if (v.getId()==R.id.biji22)
             {
                 runMode(v, biji41, biji41, biji43, biji43);
-                tempAngka = -5;
+                beadValue = -5;
             } else if (v.getId()==R.id.biji24)
             {
                 runMode(v, biji45, biji46, biji47, biji48);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji25)
             {
                 runMode(v, biji44, biji46, biji47, biji48);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji26)
             {
                 runMode(v, biji44, biji45, biji47, biji48);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji27)
             {
                 runMode(v, biji44, biji45, biji46, biji48);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji28)
             {
                 runMode(v, biji44, biji45, biji46, biji47);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji31)
             {
                 runMode(v, biji51, biji52, biji53, biji53);
-                tempAngka = 50;
+                beadValue = 50;
             } else if (v.getId()==R.id.biji32)
             {
                 runMode(v, biji51, biji51, biji53, biji53);
-                tempAngka = -50;
+                beadValue = -50;
             } else if (v.getId()==R.id.biji34)
             {
                 runMode(v, biji55, biji56, biji57, biji58);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji35)
             {
                 runMode(v, biji54, biji56, biji57, biji58);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji36)
             {
                 runMode(v, biji54, biji55, biji57, biji58);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji37)
             {
                 runMode(v, biji54, biji55, biji56, biji58);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji38)
             {
                 runMode(v, biji54, biji55, biji56, biji57);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji61)
             {
                 // Row 6 is the only row here whose beads move their own row's group.
                 runMode(v, biji61, biji62, biji63, biji63);
-                tempAngka = 500;
+                beadValue = 500;
             } else if (v.getId()==R.id.biji62)
             {
                 runMode(v, biji61, biji61, biji63, biji63);
-                tempAngka = -500;
+                beadValue = -500;
             } else if (v.getId()==R.id.biji64)
             {
                 runMode(v, biji65, biji66, biji67, biji68);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji65)
             {
                 runMode(v, biji64, biji66, biji67, biji68);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji66)
             {
                 runMode(v, biji64, biji65, biji67, biji68);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji67)
             {
                 runMode(v, biji64, biji65, biji66, biji68);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji68)
             {
                 runMode(v, biji64, biji65, biji66, biji67);
-                tempAngka = 100;
+                beadValue = 100;
             }
         }
         else {
             // In the three-row layout each bead moves beads of its own row. Row 3 is worth
             // 500/100, row 2 is worth 50/10, and row 1 is worth 5/1. For example, tapping biji31
-            // then biji34 leaves tempAngka at 100, not 600.
+            // then biji34 leaves beadValue at 100, not 600.
             if(v.getId()==R.id.biji31)
             {
                 runMode(v, biji31, biji32, biji33, biji33);
-                tempAngka = 500;
+                beadValue = 500;
             } else if (v.getId()==R.id.biji32)
             {
                 runMode(v, biji31, biji31, biji33, biji33);
-                tempAngka = -500;
+                beadValue = -500;
             } else if (v.getId()==R.id.biji34)
             {
                 runMode(v, biji35, biji36, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji35)
             {
                 runMode(v, biji34, biji36, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji36)
             {
                 runMode(v, biji34, biji35, biji37, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji37)
             {
                 runMode(v, biji34, biji35, biji36, biji38);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji38)
             {
                 runMode(v, biji34, biji35, biji36, biji37);
-                tempAngka = 100;
+                beadValue = 100;
             } else if (v.getId()==R.id.biji21)
             {
                 runMode(v, biji21, biji22, biji23, biji23);
-                tempAngka = 50;
+                beadValue = 50;
             } else if (v.getId()==R.id.biji22)
             {
                 runMode(v, biji21, biji21, biji23, biji23);
-                tempAngka = -50;
+                beadValue = -50;
             } else if (v.getId()==R.id.biji24)
             {
                 runMode(v, biji25, biji26, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji25)
             {
                 runMode(v, biji24, biji26, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji26)
             {
                 runMode(v, biji24, biji25, biji27, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji27)
             {
                 runMode(v, biji24, biji25, biji26, biji28);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji28)
             {
                 runMode(v, biji24, biji25, biji26, biji27);
-                tempAngka = 10;
+                beadValue = 10;
             } else if (v.getId()==R.id.biji11)
             {
                 runMode(v, biji11, biji12, biji13, biji13);
-                tempAngka = 5;
+                beadValue = 5;
             } else if (v.getId()==R.id.biji12)
             {
                 runMode(v, biji11, biji11, biji13, biji13);
-                tempAngka = -5;
+                beadValue = -5;
             } else if (v.getId()==R.id.biji14)
             {
                 runMode(v, biji15, biji16, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji15)
             {
                 runMode(v, biji14, biji16, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji16)
             {
                 runMode(v, biji14, biji15, biji17, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji17)
             {
                 runMode(v, biji14, biji15, biji16, biji18);
-                tempAngka = 1;
+                beadValue = 1;
             } else if (v.getId()==R.id.biji18)
             {
                 runMode(v, biji14, biji15, biji16, biji17);
-                tempAngka = 1;
+                beadValue = 1;
             }
         }
     }
@@ -3043,20 +3043,21 @@ public class Gametambah
     @Override
     public boolean onTouch(final View v, MotionEvent event) {
 
-        // First-touch setup runs once per activity instance. Nothing shown here resets i to 0.
-        if (i == 0){
+        // First-touch setup runs once per activity instance. Nothing shown here resets initialized
+        // to 0.
+        if (initialized == 0){
             posisiBiji();
             kosongkanButton.setEnabled(true);
-            i = 1;
+            initialized = 1;
 
         }
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
-                // magic is 0 while a gesture is in progress and becomes 1 only once ACTION_UP has
-                // finished updating the texts.
-                magic = 0;
+                // touchState is 0 while a gesture is in progress and becomes 1 only once ACTION_UP
+                // has finished updating the texts.
+                touchState = 0;
 
                 // Steps 6 and 8 reset the touched bead's background as soon as it is pressed.
                 if (storyTutPakai == 6 || storyTutPakai == 8){
@@ -3064,15 +3065,15 @@ public class Gametambah
                 }
 
                 Menu.soundEffect.play(swooshId, 1, 1, 1, 0, 1);
-                moving = true;
+                dragging = true;
 
                 checkBiji(v);
                 
                 // Offset between the bead's top and the finger, fixed for the whole drag so
-                // ACTION_MOVE can place the bead at rawY + y without it jumping. Example: bead at
-                // 400 and finger at 430 gives y = -30; when the finger reaches 480 the bead is set
-                // to 450.
-                y = v.getY() - event.getRawY(); // calculate initial difference between ball and touch point
+                // ACTION_MOVE can place the bead at rawY + dragOffsetY without it jumping. Example:
+                // bead at 400 and finger at 430 gives dragOffsetY = -30; when the finger reaches
+                // 480 the bead is set to 450.
+                dragOffsetY = v.getY() - event.getRawY(); // calculate initial difference between ball and touch point
 
                 pindahBiji(event);
 
@@ -3080,9 +3081,9 @@ public class Gametambah
 
             case MotionEvent.ACTION_UP:
 
-                // Clearing moving before kembaliPosisi keeps any later move events from dragging
+                // Clearing dragging before kembaliPosisi keeps any later move events from dragging
                 // the bead again.
-                moving = false;
+                dragging = false;
 
                 // BALIKIN POSISI BIJI
                 kembaliPosisi();
@@ -3155,20 +3156,20 @@ public class Gametambah
                 else {
                     jawabanText.setText(hasil + "");
                 }
-                magic = 1;
+                touchState = 1;
 
                 break;
 
             case MotionEvent.ACTION_MOVE:
 
                 // Once a move is committed or stopped at a boundary, the rest of this gesture is
-                // ignored until the next ACTION_DOWN sets moving again. This is what keeps a
+                // ignored until the next ACTION_DOWN sets dragging again. This is what keeps a
                 // single drag from adding its value more than once.
-                if (moving == false) {
+                if (dragging == false) {
                     break;
                 }
                 
-                v.animate().y(event.getRawY() + y).setDuration(0).start();
+                v.animate().y(event.getRawY() + dragOffsetY).setDuration(0).start();
 
                 // Each mode fixes which way the bead may travel, which line commits the move, and
                 // which line ends the drag without counting. A mode value not listed here only
@@ -3176,17 +3177,17 @@ public class Gametambah
                 if (mode == 1) {
 
                     // Dragging up past the upper rest line stops the drag without counting; only
-                    // passing y12o downward commits.
-                    if (v.getY() < y11o) {
-                        moving = false;
+                    // passing restY12 downward commits.
+                    if (v.getY() < restY11) {
+                        dragging = false;
                     }
 
-                    // OPSI BILA MELEWATI Y12O
-                    if (v.getY() > y12o) {
+                    // OPSI BILA MELEWATI restY12
+                    if (v.getY() > restY12) {
                         // UNTUK BIJI61, 51, 41
                         if (v == biji61 || v == biji51 || v == biji41){
                             // Columns 4–6 always add to hasilSisa, whatever the stage.
-                            hasilSisa += tempAngka;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
@@ -3195,18 +3196,18 @@ public class Gametambah
                             // the branches and changes no counter.
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
                                 if (v == biji31){
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 }
                                 else if (v == biji21){
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 }
                                 else if(v == biji11){
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                hasil += tempAngka;
+                                hasil += beadValue;
                             }
                         }
 
@@ -3274,10 +3275,10 @@ public class Gametambah
                             }
                         }
 
-                        // After a commit the dragged bead is hidden and b is shown, so the visible
-                        // set swaps instead of the bead staying where it was dropped.
-                        moving = false;
-                        b.setVisibility(View.VISIBLE);
+                        // After a commit the dragged bead is hidden and beadSlot2 is shown, so the
+                        // visible set swaps instead of the bead staying where it was dropped.
+                        dragging = false;
+                        beadSlot2.setVisibility(View.VISIBLE);
                         v.setVisibility(View.INVISIBLE);
                     }
 
@@ -3286,34 +3287,34 @@ public class Gametambah
 
                 else if (mode == 2) {
 
-                    // Mirror of mode 1: the bead may only go up, and passing y11o commits.
-                    if (v.getY() > y12o) {
-                        moving = false;
+                    // Mirror of mode 1: the bead may only go up, and passing restY11 commits.
+                    if (v.getY() > restY12) {
+                        dragging = false;
                     }
 
-                    // OPSI BILA MELEWATI Y11O
-                    if (v.getY() < y11o) {
+                    // OPSI BILA MELEWATI restY11
+                    if (v.getY() < restY11) {
                         // UNTUK BIJI62, 52, 42
                         if (v == biji62 || v == biji52 || v == biji42) {
-                            hasilSisa += tempAngka;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
                                 if (v == biji32){
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 }
                                 else if (v == biji22){
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 }
                                 else if(v == biji12){
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                hasil += tempAngka;
+                                hasil += beadValue;
                             }
                         }
 
@@ -3340,8 +3341,8 @@ public class Gametambah
                             storyTutPakai = 85;
                         }
 
-                        moving = false;
-                        b.setVisibility(View.VISIBLE);
+                        dragging = false;
+                        beadSlot2.setVisibility(View.VISIBLE);
                         v.setVisibility(View.INVISIBLE);
                     }
 
@@ -3352,58 +3353,58 @@ public class Gametambah
                 else if (mode == 4) {
 
                     // CEK BIJI MANA YANG TERSEMBUNYI
-                    if (d.getVisibility() == View.INVISIBLE) {
-                        // The follower beads use their own saved offsets (y15, y16, y17), so they
-                        // keep their spacing from the finger.
-                        a.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        b.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        c.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = -4;
-                        e = d;
+                    if (beadSlot4.getVisibility() == View.INVISIBLE) {
+                        // The follower beads use their own saved offsets (dragOffset15,
+                        // dragOffset16, dragOffset17), so they keep their spacing from the finger.
+                        beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = -4;
+                        targetBead = beadSlot4;
                     }
-                    else if (c.getVisibility() == View.INVISIBLE) {
-                        a.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        b.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        tempAngka2 = -3;
-                        e = c;
+                    else if (beadSlot3.getVisibility() == View.INVISIBLE) {
+                        beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadsMoved = -3;
+                        targetBead = beadSlot3;
                     }
-                    else if (b.getVisibility() == View.INVISIBLE) {
-                        a.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        tempAngka2 = -2;
-                        e = b;
+                    else if (beadSlot2.getVisibility() == View.INVISIBLE) {
+                        beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadsMoved = -2;
+                        targetBead = beadSlot2;
                     }
                     else{
-                        tempAngka2 = -1;
-                        e = a;
+                        beadsMoved = -1;
+                        targetBead = beadSlot1;
                     }
 
 
-                    if (v.getY() > y15o) {
+                    if (v.getY() > restY15) {
                         // UNTUK BIJI64, 54, 44
                         if (v == biji64 || v == biji54 || v == biji44) {
-                            // tempAngka is multiplied in place, so after a commit it holds the
+                            // beadValue is multiplied in place, so after a commit it holds the
                             // signed amount that was added, not its earlier value. Example:
-                            // tempAngka 10 with d hidden adds 10 × -4 = -40.
-                            tempAngka *= tempAngka2;
-                            hasilSisa += tempAngka;
+                            // beadValue 10 with beadSlot4 hidden adds 10 × -4 = -40.
+                            beadValue *= beadsMoved;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
-                                tempAngka *= tempAngka2;
+                                beadValue *= beadsMoved;
                                 if (v == biji34) {
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 } else if (v == biji24) {
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 } else if (v == biji14) {
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                tempAngka *= tempAngka2;
-                                hasil += tempAngka;
+                                beadValue *= beadsMoved;
+                                hasil += beadValue;
                             }
                         }
 
@@ -3444,13 +3445,13 @@ public class Gametambah
                             storyTutPakai = 114;
                         }
 
-                        moving = false;
+                        dragging = false;
                         v.setVisibility(View.INVISIBLE);
                         // The bead picked by the visibility check takes the dragged bead's place.
-                        e.setVisibility(View.VISIBLE);
+                        targetBead.setVisibility(View.VISIBLE);
                     }
-                    else if (v.getY() < y14o) {
-                        moving = false;
+                    else if (v.getY() < restY14) {
+                        dragging = false;
                     }
 
                 }
@@ -3458,59 +3459,59 @@ public class Gametambah
                 else if (mode == 5) {
 
                     // CEK BIJI MANA YANG TERSEMBUNYI
-                    if (d.getVisibility() == View.INVISIBLE) {
-                        b.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        c.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = -3;
-                        e = d;
+                    if (beadSlot4.getVisibility() == View.INVISIBLE) {
+                        beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = -3;
+                        targetBead = beadSlot4;
                     }
-                    else if (c.getVisibility() == View.INVISIBLE) {
-                        b.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        tempAngka2 = -2;
-                        e = c;
+                    else if (beadSlot3.getVisibility() == View.INVISIBLE) {
+                        beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadsMoved = -2;
+                        targetBead = beadSlot3;
                     }
-                    else if (b.getVisibility() == View.INVISIBLE) {
-                        tempAngka2 = -1;
-                        e = b;
+                    else if (beadSlot2.getVisibility() == View.INVISIBLE) {
+                        beadsMoved = -1;
+                        targetBead = beadSlot2;
                     }
                     else{
-                        tempAngka2 = 1;
-                        e = a;
+                        beadsMoved = 1;
+                        targetBead = beadSlot1;
                     }
 
-                    // With nothing hidden (e == a), the bead may only move up. With any view
-                    // hidden, it may only move down. Moving the other way past y15o stops the drag
-                    // without counting.
-                    if(e == a && v.getY() > y15o){
-                        moving = false;
+                    // With nothing hidden (targetBead == beadSlot1), the bead may only move up.
+                    // With any view hidden, it may only move down. Moving the other way past
+                    // restY15 stops the drag without counting.
+                    if(targetBead == beadSlot1 && v.getY() > restY15){
+                        dragging = false;
                     }
-                    else if((e != a && v.getY() < y15o)){
-                        moving = false;
+                    else if((targetBead != beadSlot1 && v.getY() < restY15)){
+                        dragging = false;
                     }
-                    else if (v.getY() > y16o || v.getY() < y14o) {
+                    else if (v.getY() > restY16 || v.getY() < restY14) {
 
                         // UNTUK BIJI65, 55, 45
                         if (v == biji65 || v == biji55 || v == biji45) {
-                            tempAngka *= tempAngka2;
-                            hasilSisa += tempAngka;
+                            beadValue *= beadsMoved;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
-                                tempAngka *= tempAngka2;
+                                beadValue *= beadsMoved;
                                 if (v == biji35) {
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 } else if (v == biji25) {
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 } else if (v == biji15) {
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                tempAngka *= tempAngka2;
-                                hasil += tempAngka;
+                                beadValue *= beadsMoved;
+                                hasil += beadValue;
                             }
                         }
 
@@ -3601,9 +3602,9 @@ public class Gametambah
                             }
                         }
 
-                        moving = false;
+                        dragging = false;
                         v.setVisibility(View.INVISIBLE);
-                        e.setVisibility(View.VISIBLE);
+                        targetBead.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -3613,37 +3614,37 @@ public class Gametambah
                 else if (mode == 6) {
 
                     // CEK BIJI MANA YANG TERSEMBUNYI
-                    if (a.getVisibility() == View.INVISIBLE) {
-                        b.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        tempAngka2 = 2;
-                        e = a;
+                    if (beadSlot1.getVisibility() == View.INVISIBLE) {
+                        beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadsMoved = 2;
+                        targetBead = beadSlot1;
                     }
-                    else if (b.getVisibility() == View.INVISIBLE) {
-                        tempAngka2 = 1;
-                        e = b;
+                    else if (beadSlot2.getVisibility() == View.INVISIBLE) {
+                        beadsMoved = 1;
+                        targetBead = beadSlot2;
                     }
-                    else if (c.getVisibility() == View.INVISIBLE) {
-                        tempAngka2 = -1;
-                        e = c;
+                    else if (beadSlot3.getVisibility() == View.INVISIBLE) {
+                        beadsMoved = -1;
+                        targetBead = beadSlot3;
                     }
                     else{
-                        c.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = -2;
-                        e = d;
+                        beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = -2;
+                        targetBead = beadSlot4;
                     }
 
-                    // Hidden a or b allows only upward travel, and hidden c or d (the final else)
-                    // allows only downward travel, both measured from y16o. A commit needs the
-                    // bead past y17o or above y15o.
-                    if((e == a && v.getY() > y16o) ||
-                            (e == b && v.getY() > y16o)){
-                        moving = false;
+                    // Hidden beadSlot1 or beadSlot2 allows only upward travel, and hidden beadSlot3
+                    // or beadSlot4 (the final else) allows only downward travel, both measured from
+                    // restY16. A commit needs the bead past restY17 or above restY15.
+                    if((targetBead == beadSlot1 && v.getY() > restY16) ||
+                            (targetBead == beadSlot2 && v.getY() > restY16)){
+                        dragging = false;
                     }
-                    else if((e == c && v.getY() < y16o) ||
-                            (e == d && v.getY() < y16o)){
-                        moving = false;
+                    else if((targetBead == beadSlot3 && v.getY() < restY16) ||
+                            (targetBead == beadSlot4 && v.getY() < restY16)){
+                        dragging = false;
                     }
-                    else if ((v.getY() > y17o) || (v.getY() < y15o)) {
+                    else if ((v.getY() > restY17) || (v.getY() < restY15)) {
 
                         // Here the tutorial messages run before the counters are updated, the
                         // reverse of modes 1–5. None of these branches reads hasil, bil3, bil4 or
@@ -3675,32 +3676,32 @@ public class Gametambah
 
                         // UNTUK BIJI66, 56, 46
                         if (v == biji66 || v == biji56 || v == biji46) {
-                            tempAngka *= tempAngka2;
-                            hasilSisa += tempAngka;
+                            beadValue *= beadsMoved;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
-                                tempAngka *= tempAngka2;
+                                beadValue *= beadsMoved;
                                 if (v == biji36) {
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 } else if (v == biji26) {
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 } else if (v == biji16) {
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                tempAngka *= tempAngka2;
-                                hasil += tempAngka;
+                                beadValue *= beadsMoved;
+                                hasil += beadValue;
                             }
                         }
 
-                        moving = false;
+                        dragging = false;
                         v.setVisibility(View.INVISIBLE);
-                        e.setVisibility(View.VISIBLE);
+                        targetBead.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -3709,35 +3710,35 @@ public class Gametambah
                 else if (mode == 7) {
 
                     // CEK BIJI MANA YANG TERSEMBUNYI
-                    if (a.getVisibility() == View.INVISIBLE) {
-                        b.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        c.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        tempAngka2 = 3;
-                        e = a;
+                    if (beadSlot1.getVisibility() == View.INVISIBLE) {
+                        beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadsMoved = 3;
+                        targetBead = beadSlot1;
                     }
-                    else if (b.getVisibility() == View.INVISIBLE) {
-                        c.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        tempAngka2 = 2;
-                        e = b;
+                    else if (beadSlot2.getVisibility() == View.INVISIBLE) {
+                        beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadsMoved = 2;
+                        targetBead = beadSlot2;
                     }
-                    else if (c.getVisibility() == View.INVISIBLE) {
-                        tempAngka2 = 1;
-                        e = c;
+                    else if (beadSlot3.getVisibility() == View.INVISIBLE) {
+                        beadsMoved = 1;
+                        targetBead = beadSlot3;
                     }
                     else{
-                        tempAngka2 = -1;
-                        e = d;
+                        beadsMoved = -1;
+                        targetBead = beadSlot4;
                     }
 
-                    // A hidden d allows only downward travel; otherwise only upward. The move
-                    // commits when the bead is above y16o or below y18o.
-                    if(e == d && v.getY() < y17o){
-                        moving = false;
+                    // A hidden beadSlot4 allows only downward travel; otherwise only upward. The
+                    // move commits when the bead is above restY16 or below restY18.
+                    if(targetBead == beadSlot4 && v.getY() < restY17){
+                        dragging = false;
                     }
-                    else if((e != d && v.getY() > y17o)){
-                        moving = false;
+                    else if((targetBead != beadSlot4 && v.getY() > restY17)){
+                        dragging = false;
                     }
-                    else if ((v.getY() < y16o) || (v.getY() > y18o)) {
+                    else if ((v.getY() < restY16) || (v.getY() > restY18)) {
 
                         if(storyTutPakai == 38){
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
@@ -3776,32 +3777,32 @@ public class Gametambah
 
                         // UNTUK BIJI67, 57, 47
                         if (v == biji67 || v == biji57 || v == biji47) {
-                            tempAngka *= tempAngka2;
-                            hasilSisa += tempAngka;
+                            beadValue *= beadsMoved;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
-                                tempAngka *= tempAngka2;
+                                beadValue *= beadsMoved;
                                 if (v == biji37) {
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 } else if (v == biji27) {
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 } else if (v == biji17) {
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                tempAngka *= tempAngka2;
-                                hasil += tempAngka;
+                                beadValue *= beadsMoved;
+                                hasil += beadValue;
                             }
                         }
 
-                        moving = false;
+                        dragging = false;
                         v.setVisibility(View.INVISIBLE);
-                        e.setVisibility(View.VISIBLE);
+                        targetBead.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -3810,32 +3811,32 @@ public class Gametambah
                 else if (mode == 8) {
 
                     // CEK BIJI MANA YANG TERSEMBUNYI
-                    if (a.getVisibility() == View.INVISIBLE) {
-                        b.animate().y(event.getRawY() + y15).setDuration(0).start();
-                        c.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        d.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = 4;
-                        e = a;
+                    if (beadSlot1.getVisibility() == View.INVISIBLE) {
+                        beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
+                        beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = 4;
+                        targetBead = beadSlot1;
                     }
-                    else if (b.getVisibility() == View.INVISIBLE) {
-                        c.animate().y(event.getRawY() + y16).setDuration(0).start();
-                        d.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = 3;
-                        e = b;
+                    else if (beadSlot2.getVisibility() == View.INVISIBLE) {
+                        beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
+                        beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = 3;
+                        targetBead = beadSlot2;
                     }
-                    else if (c.getVisibility() == View.INVISIBLE) {
-                        d.animate().y(event.getRawY() + y17).setDuration(0).start();
-                        tempAngka2 = 2;
-                        e = c;
+                    else if (beadSlot3.getVisibility() == View.INVISIBLE) {
+                        beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
+                        beadsMoved = 2;
+                        targetBead = beadSlot3;
                     }
                     else{
-                        tempAngka2 = 1;
-                        e = d;
+                        beadsMoved = 1;
+                        targetBead = beadSlot4;
                     }
 
-                    // Commits only on upward travel above y17o. Going below y18o stops the drag
-                    // instead.
-                    if (v.getY() < y17o) {
+                    // Commits only on upward travel above restY17. Going below restY18 stops the
+                    // drag instead.
+                    if (v.getY() < restY17) {
 
                         if(storyTutPakai == 8){
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
@@ -3870,35 +3871,35 @@ public class Gametambah
 
                         // UNTUK BIJI68, 58, 48
                         if (v == biji68 || v == biji58 || v == biji48) {
-                            tempAngka *= tempAngka2;
-                            hasilSisa += tempAngka;
+                            beadValue *= beadsMoved;
+                            hasilSisa += beadValue;
                         }
 
                         // UNTUK YANG LAIN
                         else {
                             if ((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
-                                tempAngka *= tempAngka2;
+                                beadValue *= beadsMoved;
                                 if (v == biji38) {
-                                    hasil += tempAngka;
+                                    hasil += beadValue;
                                 } else if (v == biji28) {
-                                    bil4 += tempAngka;
+                                    bil4 += beadValue;
                                 } else if (v == biji18) {
-                                    bil3 += tempAngka;
+                                    bil3 += beadValue;
                                 }
                             }
                             // STAGE LAIN
                             else {
-                                tempAngka *= tempAngka2;
-                                hasil += tempAngka;
+                                beadValue *= beadsMoved;
+                                hasil += beadValue;
                             }
                         }
 
-                        moving = false;
+                        dragging = false;
                         v.setVisibility(View.INVISIBLE);
-                        e.setVisibility(View.VISIBLE);
+                        targetBead.setVisibility(View.VISIBLE);
                     }
-                    else if (v.getY() > y18o) {
-                        moving = false;
+                    else if (v.getY() > restY18) {
+                        dragging = false;
                     }
 
                 }
@@ -3906,8 +3907,8 @@ public class Gametambah
                 break;
 
             default:
-                // Any other action, including ACTION_CANCEL, is not consumed. It leaves moving and
-                // the bead positions as they are.
+                // Any other action, including ACTION_CANCEL, is not consumed. It leaves dragging
+                // and the bead positions as they are.
                 return false;
         }
 
@@ -3920,62 +3921,62 @@ public class Gametambah
 
     public void kembaliPosisi() {
         // BALIKIN POSISI BIJI
-        biji11.setY(y11o);
-        biji12.setY(y12o);
+        biji11.setY(restY11);
+        biji12.setY(restY12);
 
-        biji14.setY(y14o);
-        biji15.setY(y15o);
-        biji16.setY(y16o);
-        biji17.setY(y17o);
-        biji18.setY(y18o);
+        biji14.setY(restY14);
+        biji15.setY(restY15);
+        biji16.setY(restY16);
+        biji17.setY(restY17);
+        biji18.setY(restY18);
 
-        biji21.setY(y11o);
-        biji22.setY(y12o);
+        biji21.setY(restY11);
+        biji22.setY(restY12);
 
-        biji24.setY(y14o);
-        biji25.setY(y15o);
-        biji26.setY(y16o);
-        biji27.setY(y17o);
-        biji28.setY(y18o);
+        biji24.setY(restY14);
+        biji25.setY(restY15);
+        biji26.setY(restY16);
+        biji27.setY(restY17);
+        biji28.setY(restY18);
 
-        biji31.setY(y11o);
-        biji32.setY(y12o);
+        biji31.setY(restY11);
+        biji32.setY(restY12);
 
-        biji34.setY(y14o);
-        biji35.setY(y15o);
-        biji36.setY(y16o);
-        biji37.setY(y17o);
-        biji38.setY(y18o);
+        biji34.setY(restY14);
+        biji35.setY(restY15);
+        biji36.setY(restY16);
+        biji37.setY(restY17);
+        biji38.setY(restY18);
 
         // Columns 4–6 are reset only in the three-counter stages.
         if((Stage.stage > 40 && Stage.stage < 50) || Stage.stage == 68) {
 
-            biji41.setY(y11o);
-            biji42.setY(y12o);
+            biji41.setY(restY11);
+            biji42.setY(restY12);
 
-            biji44.setY(y14o);
-            biji45.setY(y15o);
-            biji46.setY(y16o);
-            biji47.setY(y17o);
-            biji48.setY(y18o);
+            biji44.setY(restY14);
+            biji45.setY(restY15);
+            biji46.setY(restY16);
+            biji47.setY(restY17);
+            biji48.setY(restY18);
 
-            biji51.setY(y11o);
-            biji52.setY(y12o);
+            biji51.setY(restY11);
+            biji52.setY(restY12);
 
-            biji54.setY(y14o);
-            biji55.setY(y15o);
-            biji56.setY(y16o);
-            biji57.setY(y17o);
-            biji58.setY(y18o);
+            biji54.setY(restY14);
+            biji55.setY(restY15);
+            biji56.setY(restY16);
+            biji57.setY(restY17);
+            biji58.setY(restY18);
 
-            biji61.setY(y11o);
-            biji62.setY(y12o);
+            biji61.setY(restY11);
+            biji62.setY(restY12);
 
-            biji64.setY(y14o);
-            biji65.setY(y15o);
-            biji66.setY(y16o);
-            biji67.setY(y17o);
-            biji68.setY(y18o);
+            biji64.setY(restY14);
+            biji65.setY(restY15);
+            biji66.setY(restY16);
+            biji67.setY(restY17);
+            biji68.setY(restY18);
 
         }
 
@@ -4006,8 +4007,8 @@ public class Gametambah
                 timepause = leftTimeInMilliseconds;
                 if (Stage.stage == 11) {
                     // soalBaru drives each question. A value of 0 sets up a new question, the
-                    // waiting values accept an answer only when magic is 1 and hasil matches, and
-                    // 3 ends the game. Stage 11 awards 5 points per answer and ends when the
+                    // waiting values accept an answer only when touchState is 1 and hasil matches,
+                    // and 3 ends the game. Stage 11 awards 5 points per answer and ends when the
                     // question with bil2 0 is answered.
                     if (soalBaru == 0) {
                         Menu.soundEffect.play(positiveId, 1, 1, 1, 0, 1);
@@ -4017,7 +4018,7 @@ public class Gametambah
                         soalBaru = 1;
                     } else if (soalBaru == 1) {
                         bil2Text.setTextColor(Color.RED);
-                        if (magic == 1 && hasil == bil2) {
+                        if (touchState == 1 && hasil == bil2) {
                             nilai = nilai + 5;
                             nilaiText.setText(String.valueOf(nilai));
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
@@ -4046,7 +4047,7 @@ public class Gametambah
                         bil1Text.setTextColor(Color.RED);
                         opText.setTextColor(Color.RED);
                         bil2Text.setTextColor(Color.RED);
-                        if (magic == 1 && hasil == bilHasil) {
+                        if (touchState == 1 && hasil == bilHasil) {
                             jawabanText.setTextColor(Color.GREEN);
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             benarSalah(true);
@@ -4080,14 +4081,14 @@ public class Gametambah
                         opText.setTextColor(Color.RED);
                         bil2Text.setTextColor(Color.RED);
                     } else if (soalBaru == 2) {
-                        if (magic == 1 && hasil == bilHasil2) {
+                        if (touchState == 1 && hasil == bilHasil2) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             bil1Text.setTextColor(Color.parseColor("#802a0e"));
                             soalBaru = 1;
                             bil3Text.setTextColor(Color.RED);
                         }
                     } else if (soalBaru == 1) {
-                        if (magic == 1 && hasil == bilHasil) {
+                        if (touchState == 1 && hasil == bilHasil) {
                             jawabanText.setTextColor(Color.GREEN);
                             bil2Text.setTextColor(Color.parseColor("#802a0e"));
                             bil3Text.setTextColor(Color.parseColor("#802a0e"));
@@ -4128,7 +4129,7 @@ public class Gametambah
                         // The board must hold the whole dividend split by place: hasil carries the
                         // hundreds, bil4 the tens and bil3 the ones. For 346 that is 300 + 40 + 6,
                         // and the next lines show those parts as the single digits 3, 4 and 6.
-                        if (magic == 1 && bil1 == hasil + bil4 + bil3) {
+                        if (touchState == 1 && bil1 == hasil + bil4 + bil3) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             bil3Text.setTextColor(Color.parseColor("#802a0e"));
                             sisaBagiText.setText(hasil / 100 + "");
@@ -4144,7 +4145,7 @@ public class Gametambah
                         // Step 10 asks for the hundreds digit of the quotient, entered as a
                         // multiple of 100 with nothing below it. With bil1 346 and bil2 2, 346 /
                         // 100 / 2 is 1, so hasilSisa must be exactly 100.
-                        if (magic == 1 && hasilSisa / 100 == bil1 / 100 / bil2 && hasilSisa % 100 == 0) {
+                        if (touchState == 1 && hasilSisa / 100 == bil1 / 100 / bil2 && hasilSisa % 100 == 0) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             soalBaru = 11;
                             able1();
@@ -4152,7 +4153,7 @@ public class Gametambah
                     } else if (soalBaru == 11) {
                         // The board must now hold what is left after taking bil2 times the
                         // quotient so far. For 346 and 100 that is 346 - 200 = 146.
-                        if (magic == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
+                        if (touchState == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
                             // Leading zero places are blanked from the highest down. A remainder
                             // of 46 hides only the hundreds, and a remainder of 6 hides both
                             // hundreds and tens.
@@ -4176,7 +4177,7 @@ public class Gametambah
                         bil4Text.setTextColor(Color.RED);
                         // This is the tens step. 346 / 10 / 2 is 17, so hasilSisa must be 170, a
                         // multiple of 10.
-                        if (magic == 1 && hasilSisa / 10 == bil1 / 10 / bil2 && hasilSisa % 10 == 0) {
+                        if (touchState == 1 && hasilSisa / 10 == bil1 / 10 / bil2 && hasilSisa % 10 == 0) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             soalBaru = 13;
                             able1();
@@ -4184,7 +4185,7 @@ public class Gametambah
                     } else if (soalBaru == 13) {
                         // This is the same subtraction with the larger quotient: 346 - 2 * 170
                         // leaves 6 on the board.
-                        if (magic == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
+                        if (touchState == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
                             if (hasil == 0) {
                                 sisaBagiText.setText("");
                                 sisaBagiText.setTextColor(Color.parseColor("#802a0e"));
@@ -4205,14 +4206,14 @@ public class Gametambah
                         bil5Text.setTextColor(Color.RED);
                         // The full quotient must now be entered with no place restriction, for
                         // example 346 / 2 = 173.
-                        if (magic == 1 && bil1 / bil2 == hasilSisa) {
+                        if (touchState == 1 && bil1 / bil2 == hasilSisa) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             soalBaru = 15;
                             able1();
                         }
                     } else if (soalBaru == 15) {
                         // The last step passes only once every place on the board is zero.
-                        if (magic == 1 && hasil == 0 && bil4 == 0 && bil3 == 0) {
+                        if (touchState == 1 && hasil == 0 && bil4 == 0 && bil3 == 0) {
                             jawabanText.setTextColor(Color.GREEN);
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             soalBaru = 1;
@@ -4260,7 +4261,7 @@ public class Gametambah
                     } else if (soalBaru == 2) {
                         // The first operand has to be entered on its own before the full result is
                         // checked against bilHasil.
-                        if (magic == 1 && hasil == bil1) {
+                        if (touchState == 1 && hasil == bil1) {
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             bil1Text.setTextColor(Color.GREEN);
                             opText.setTextColor(Color.RED);
@@ -4268,7 +4269,7 @@ public class Gametambah
                             soalBaru = 1;
                         }
                     } else if (soalBaru == 1) {
-                        if (magic == 1 && hasil == bilHasil) {
+                        if (touchState == 1 && hasil == bilHasil) {
                             opText.setTextColor(Color.GREEN);
                             bil2Text.setTextColor(Color.GREEN);
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
@@ -4410,7 +4411,7 @@ public class Gametambah
                         kosongkanButton.setEnabled(false);
                         // Once the dividend is on the board, the four timers started above are
                         // cancelled and their views are set back to R.drawable.biji.
-                        if (magic == 1 && bil1 == hasil + bil4 + bil3) {
+                        if (touchState == 1 && bil1 == hasil + bil4 + bil3) {
                             nextAble2.cancel();
                             nextAble3.cancel();
                             nextAble4.cancel();
@@ -4435,7 +4436,7 @@ public class Gametambah
                             soalBaru = 2;
                         }
                     } else if (soalBaru == 2) {
-                        if (magic == 1 && hasilSisa / 100 == bil1 / 100 / bil2 && hasilSisa % 100 == 0) {
+                        if (touchState == 1 && hasilSisa / 100 == bil1 / 100 / bil2 && hasilSisa % 100 == 0) {
                             nextAble2.cancel();
                             biji65.setBackgroundResource(R.drawable.biji);
                             able1();
@@ -4447,7 +4448,7 @@ public class Gametambah
                             soalBaru = 3;
                         }
                     } else if (soalBaru == 3) {
-                        if (magic == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
+                        if (touchState == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
                             nextAble2.cancel();
                             biji35.setBackgroundResource(R.drawable.biji);
                             able2();
@@ -4460,7 +4461,7 @@ public class Gametambah
                             soalBaru = 4;
                         }
                     } else if (soalBaru == 4) {
-                        if (magic == 1 && hasilSisa / 10 == bil1 / 10 / bil2 && hasilSisa % 10 == 0) {
+                        if (touchState == 1 && hasilSisa / 10 == bil1 / 10 / bil2 && hasilSisa % 10 == 0) {
                             nextAble3.cancel();
                             biji51.setBackgroundResource(R.drawable.biji);
                             nextAble2.cancel();
@@ -4474,7 +4475,7 @@ public class Gametambah
                             soalBaru = 20;
                         }
                     } else if (soalBaru == 20) {
-                        if (magic == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
+                        if (touchState == 1 && hasil + bil4 + bil3 == bil1 - bil2 * hasilSisa) {
                             nextAble3.cancel();
                             biji34.setBackgroundResource(R.drawable.biji);
                             nextAble2.cancel();
@@ -4489,7 +4490,7 @@ public class Gametambah
                             soalBaru = 21;
                         }
                     } else if (soalBaru == 21) {
-                        if (magic == 1 && bil1 / bil2 == hasilSisa) {
+                        if (touchState == 1 && bil1 / bil2 == hasilSisa) {
                             nextAble2.cancel();
                             biji47.setBackgroundResource(R.drawable.biji);
                             able1();
@@ -4501,7 +4502,7 @@ public class Gametambah
                             soalBaru = 22;
                         }
                     } else if (soalBaru == 22) {
-                        if (magic == 1 && hasil == 0 && bil4 == 0 && bil3 == 0) {
+                        if (touchState == 1 && hasil == 0 && bil4 == 0 && bil3 == 0) {
                             jawabanText.setTextColor(Color.GREEN);
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
                             samadenganText.setText("Berhasil! 346 : 2 = 173.");
@@ -4544,7 +4545,7 @@ public class Gametambah
                             soalBaru = 1;
                     } else if (soalBaru == 1) {
                         bil2Text.setTextColor(Color.RED);
-                        if (magic == 1 && hasil == bil2) {
+                        if (touchState == 1 && hasil == bil2) {
                             nilai = nilai + 5;
                             nilaiText.setText(String.valueOf(nilai));
                             Menu.soundEffect.play(yayId, 1, 1, 1, 0, 1);
@@ -5533,24 +5534,24 @@ public class Gametambah
                 }
                 Menu.soundEffect.play(swooshId, 1, 1, 1, 0, 1);
 
-                // Animators are matched by the last digit of the view name: 2 goes to y11o, 4 to
-                // y15o, 5 to y16o, 6 to y17o and 7 to y18o. Columns 1x, 2x and 3x share the same
-                // targets, so all columns must be laid out at the same heights.
-                ObjectAnimator animBiji12 = ObjectAnimator.ofFloat(biji12, "y", y11o);
-                ObjectAnimator animBiji22 = ObjectAnimator.ofFloat(biji22, "y", y11o);
-                ObjectAnimator animBiji32 = ObjectAnimator.ofFloat(biji32, "y", y11o);
-                ObjectAnimator animBiji14 = ObjectAnimator.ofFloat(biji14, "y", y15o);
-                ObjectAnimator animBiji24 = ObjectAnimator.ofFloat(biji24, "y", y15o);
-                ObjectAnimator animBiji34 = ObjectAnimator.ofFloat(biji34, "y", y15o);
-                ObjectAnimator animBiji15 = ObjectAnimator.ofFloat(biji15, "y", y16o);
-                ObjectAnimator animBiji25 = ObjectAnimator.ofFloat(biji25, "y", y16o);
-                ObjectAnimator animBiji35 = ObjectAnimator.ofFloat(biji35, "y", y16o);
-                ObjectAnimator animBiji16 = ObjectAnimator.ofFloat(biji16, "y", y17o);
-                ObjectAnimator animBiji26 = ObjectAnimator.ofFloat(biji26, "y", y17o);
-                ObjectAnimator animBiji36 = ObjectAnimator.ofFloat(biji36, "y", y17o);
-                ObjectAnimator animBiji17 = ObjectAnimator.ofFloat(biji17, "y", y18o);
-                ObjectAnimator animBiji27 = ObjectAnimator.ofFloat(biji27, "y", y18o);
-                ObjectAnimator animBiji37 = ObjectAnimator.ofFloat(biji37, "y", y18o);
+                // Animators are matched by the last digit of the view name: 2 goes to restY11, 4 to
+                // restY15, 5 to restY16, 6 to restY17 and 7 to restY18. Columns 1x, 2x and 3x share
+                // the same targets, so all columns must be laid out at the same heights.
+                ObjectAnimator animBiji12 = ObjectAnimator.ofFloat(biji12, "y", restY11);
+                ObjectAnimator animBiji22 = ObjectAnimator.ofFloat(biji22, "y", restY11);
+                ObjectAnimator animBiji32 = ObjectAnimator.ofFloat(biji32, "y", restY11);
+                ObjectAnimator animBiji14 = ObjectAnimator.ofFloat(biji14, "y", restY15);
+                ObjectAnimator animBiji24 = ObjectAnimator.ofFloat(biji24, "y", restY15);
+                ObjectAnimator animBiji34 = ObjectAnimator.ofFloat(biji34, "y", restY15);
+                ObjectAnimator animBiji15 = ObjectAnimator.ofFloat(biji15, "y", restY16);
+                ObjectAnimator animBiji25 = ObjectAnimator.ofFloat(biji25, "y", restY16);
+                ObjectAnimator animBiji35 = ObjectAnimator.ofFloat(biji35, "y", restY16);
+                ObjectAnimator animBiji16 = ObjectAnimator.ofFloat(biji16, "y", restY17);
+                ObjectAnimator animBiji26 = ObjectAnimator.ofFloat(biji26, "y", restY17);
+                ObjectAnimator animBiji36 = ObjectAnimator.ofFloat(biji36, "y", restY17);
+                ObjectAnimator animBiji17 = ObjectAnimator.ofFloat(biji17, "y", restY18);
+                ObjectAnimator animBiji27 = ObjectAnimator.ofFloat(biji27, "y", restY18);
+                ObjectAnimator animBiji37 = ObjectAnimator.ofFloat(biji37, "y", restY18);
 
                 // Stages 37 to 49 get the six-column layout. Besides the three columns every stage
                 // resets, columns 4x to 6x and the quiz values are cleared too. The other stages
@@ -5576,21 +5577,21 @@ public class Gametambah
                     sisaBagiText.setTextColor(Color.parseColor("#802a0e"));
                     jawabanText.setTextColor(Color.parseColor("#ffd818"));
 
-                    ObjectAnimator animBiji42 = ObjectAnimator.ofFloat(biji42, "y", y11o);
-                    ObjectAnimator animBiji52 = ObjectAnimator.ofFloat(biji52, "y", y11o);
-                    ObjectAnimator animBiji62 = ObjectAnimator.ofFloat(biji62, "y", y11o);
-                    ObjectAnimator animBiji44 = ObjectAnimator.ofFloat(biji44, "y", y15o);
-                    ObjectAnimator animBiji54 = ObjectAnimator.ofFloat(biji54, "y", y15o);
-                    ObjectAnimator animBiji64 = ObjectAnimator.ofFloat(biji64, "y", y15o);
-                    ObjectAnimator animBiji45 = ObjectAnimator.ofFloat(biji45, "y", y16o);
-                    ObjectAnimator animBiji55 = ObjectAnimator.ofFloat(biji55, "y", y16o);
-                    ObjectAnimator animBiji65 = ObjectAnimator.ofFloat(biji65, "y", y16o);
-                    ObjectAnimator animBiji46 = ObjectAnimator.ofFloat(biji46, "y", y17o);
-                    ObjectAnimator animBiji56 = ObjectAnimator.ofFloat(biji56, "y", y17o);
-                    ObjectAnimator animBiji66 = ObjectAnimator.ofFloat(biji66, "y", y17o);
-                    ObjectAnimator animBiji47 = ObjectAnimator.ofFloat(biji47, "y", y18o);
-                    ObjectAnimator animBiji57 = ObjectAnimator.ofFloat(biji57, "y", y18o);
-                    ObjectAnimator animBiji67 = ObjectAnimator.ofFloat(biji67, "y", y18o);
+                    ObjectAnimator animBiji42 = ObjectAnimator.ofFloat(biji42, "y", restY11);
+                    ObjectAnimator animBiji52 = ObjectAnimator.ofFloat(biji52, "y", restY11);
+                    ObjectAnimator animBiji62 = ObjectAnimator.ofFloat(biji62, "y", restY11);
+                    ObjectAnimator animBiji44 = ObjectAnimator.ofFloat(biji44, "y", restY15);
+                    ObjectAnimator animBiji54 = ObjectAnimator.ofFloat(biji54, "y", restY15);
+                    ObjectAnimator animBiji64 = ObjectAnimator.ofFloat(biji64, "y", restY15);
+                    ObjectAnimator animBiji45 = ObjectAnimator.ofFloat(biji45, "y", restY16);
+                    ObjectAnimator animBiji55 = ObjectAnimator.ofFloat(biji55, "y", restY16);
+                    ObjectAnimator animBiji65 = ObjectAnimator.ofFloat(biji65, "y", restY16);
+                    ObjectAnimator animBiji46 = ObjectAnimator.ofFloat(biji46, "y", restY17);
+                    ObjectAnimator animBiji56 = ObjectAnimator.ofFloat(biji56, "y", restY17);
+                    ObjectAnimator animBiji66 = ObjectAnimator.ofFloat(biji66, "y", restY17);
+                    ObjectAnimator animBiji47 = ObjectAnimator.ofFloat(biji47, "y", restY18);
+                    ObjectAnimator animBiji57 = ObjectAnimator.ofFloat(biji57, "y", restY18);
+                    ObjectAnimator animBiji67 = ObjectAnimator.ofFloat(biji67, "y", restY18);
 
                     if (biji48.getVisibility() == View.INVISIBLE || biji47.getVisibility() == View.INVISIBLE) {
                         animBiji45.start();

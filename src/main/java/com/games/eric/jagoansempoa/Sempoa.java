@@ -39,7 +39,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
     ImageView beadSlot2;
     ImageView beadSlot3;
     ImageView beadSlot4;
-    int valueSign = 0;
+    int beadsMoved = 0;
     ImageView targetBead;
     boolean dragging = false;
     float dragOffsetY;
@@ -516,27 +516,27 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
 
                     // The first invisible slot below the touched bead is the gap. Every bead
                     // between the touched one and the gap follows the finger. A commit moves the
-                    // gap up to position 4, so valueSign is minus the number of beads moved; gap
+                    // gap up to position 4, so beadsMoved is minus the number of beads moved; gap
                     // at position 8 gives -4.
                     if (mode == 4) {
-                        //set valueSign
+                        //set beadsMoved
                         if (beadSlot4.getVisibility() == View.INVISIBLE) {
                             beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
                             beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
                             beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = -4;
+                            beadsMoved = -4;
                             targetBead = beadSlot4;
                         } else if (beadSlot3.getVisibility() == View.INVISIBLE) {
                             beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
                             beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
-                            valueSign = -3;
+                            beadsMoved = -3;
                             targetBead = beadSlot3;
                         } else if (beadSlot2.getVisibility() == View.INVISIBLE) {
                             beadSlot1.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
-                            valueSign = -2;
+                            beadsMoved = -2;
                             targetBead = beadSlot2;
                         } else {
-                            valueSign = -1;
+                            beadsMoved = -1;
                             targetBead = beadSlot1;
                         }
                         //add value to sempoaValue
@@ -547,7 +547,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                             // checkBiji resets beadValue on every ACTION_DOWN, and dragging turns
                             // false right after, so this multiplication happens at most once per
                             // touch.
-                            beadValue = beadValue * valueSign;
+                            beadValue = beadValue * beadsMoved;
                             sempoaValue += beadValue;
                         } else if (v.getY() < restY14) {
                             dragging = false;
@@ -555,23 +555,23 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                     }
 
                     // With the gap directly above (slot 1 invisible), the bead can only move up,
-                    // for +1. With any gap below, it can only move down, and valueSign is minus
+                    // for +1. With any gap below, it can only move down, and beadsMoved is minus
                     // the beads moved; gap at position 8 gives -3.
                     if(mode==5) {
                         if(beadSlot4.getVisibility()==View.INVISIBLE) {
                             beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
                             beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = -3;
+                            beadsMoved = -3;
                             targetBead = beadSlot4;
                         } else if(beadSlot3.getVisibility()==View.INVISIBLE) {
                             beadSlot2.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
-                            valueSign = -2;
+                            beadsMoved = -2;
                             targetBead = beadSlot3;
                         } else if(beadSlot2.getVisibility()==View.INVISIBLE) {
-                            valueSign = -1;
+                            beadsMoved = -1;
                             targetBead=beadSlot2;
                         } else {
-                            valueSign = 1;
+                            beadsMoved = 1;
                             targetBead=beadSlot1;
                         }
                         // Dragging toward the side without the gap ends the drag with no change.
@@ -585,7 +585,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                             dragging = false;
                             v.setVisibility(View.INVISIBLE);
                             targetBead.setVisibility(View.VISIBLE);
-                            beadValue = beadValue * valueSign;
+                            beadValue = beadValue * beadsMoved;
                             sempoaValue += beadValue;
                         }
                     }
@@ -593,17 +593,17 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                     if(mode==6) {
                         if (beadSlot1.getVisibility() == View.INVISIBLE) {
                             beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
-                            valueSign = 2;
+                            beadsMoved = 2;
                             targetBead = beadSlot1;
                         } else if (beadSlot2.getVisibility() == View.INVISIBLE) {
-                            valueSign = 1;
+                            beadsMoved = 1;
                             targetBead = beadSlot2;
                         } else if (beadSlot3.getVisibility() == View.INVISIBLE) {
-                            valueSign = -1;
+                            beadsMoved = -1;
                             targetBead = beadSlot3;
                         } else {
                             beadSlot3.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = -2;
+                            beadsMoved = -2;
                             targetBead = beadSlot4;
                         }
                         // Same rule for mode 6: the bead moves up when the gap is above and down
@@ -621,7 +621,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                             dragging = false;
                             v.setVisibility(View.INVISIBLE);
                             targetBead.setVisibility(View.VISIBLE);
-                            beadValue = beadValue * valueSign;
+                            beadValue = beadValue * beadsMoved;
                             sempoaValue += beadValue;
                         }
                     }
@@ -630,17 +630,17 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                         if (beadSlot1.getVisibility() == View.INVISIBLE) {
                             beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
                             beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
-                            valueSign = 3;
+                            beadsMoved = 3;
                             targetBead = beadSlot1;
                         } else if (beadSlot2.getVisibility() == View.INVISIBLE) {
                             beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
-                            valueSign = 2;
+                            beadsMoved = 2;
                             targetBead = beadSlot2;
                         } else if (beadSlot3.getVisibility() == View.INVISIBLE) {
-                            valueSign = 1;
+                            beadsMoved = 1;
                             targetBead = beadSlot3;
                         } else {
-                            valueSign = -1;
+                            beadsMoved = -1;
                             targetBead = beadSlot4;
                         }
 
@@ -654,33 +654,33 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                             dragging = false;
                             v.setVisibility(View.INVISIBLE);
                             targetBead.setVisibility(View.VISIBLE);
-                            beadValue = beadValue * valueSign;
+                            beadValue = beadValue * beadsMoved;
                             sempoaValue += beadValue;
                         }
                     }
 
                     // Mirror of mode 4: the bottom bead can only move up, pushing the beads up to
-                    // the gap, and valueSign is the number moved. For example, gap at position 6
+                    // the gap, and beadsMoved is the number moved. For example, gap at position 6
                     // (slot 3) gives +2, with bead 7 following the finger.
                     if (mode == 8) {
-                        //set valueSign
+                        //set beadsMoved
                         if (beadSlot1.getVisibility() == View.INVISIBLE) {
                             beadSlot2.animate().y(event.getRawY() + dragOffset15).setDuration(0).start();
                             beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
                             beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = 4;
+                            beadsMoved = 4;
                             targetBead = beadSlot1;
                         } else if (beadSlot2.getVisibility() == View.INVISIBLE) {
                             beadSlot3.animate().y(event.getRawY() + dragOffset16).setDuration(0).start();
                             beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = 3;
+                            beadsMoved = 3;
                             targetBead = beadSlot2;
                         } else if (beadSlot3.getVisibility() == View.INVISIBLE) {
                             beadSlot4.animate().y(event.getRawY() + dragOffset17).setDuration(0).start();
-                            valueSign = 2;
+                            beadsMoved = 2;
                             targetBead = beadSlot3;
                         } else {
-                            valueSign = 1;
+                            beadsMoved = 1;
                             targetBead = beadSlot4;
                         }
                         //add value to sempoaValue
@@ -688,7 +688,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
                             dragging = false;
                             v.setVisibility(View.INVISIBLE);
                             targetBead.setVisibility(View.VISIBLE);
-                            beadValue = beadValue * valueSign;
+                            beadValue = beadValue * beadsMoved;
                             sempoaValue += beadValue;
                         } else if (v.getY() > restY18) {
                             dragging = false;
