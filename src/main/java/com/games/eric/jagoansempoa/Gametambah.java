@@ -106,9 +106,9 @@ public class Gametambah
     float restY18;
      
     ImageView beadSlot1;
-    int aa;
+    int stageGroup;
     ImageView beadSlot2;
-    int bb;
+    int stageNumber;
     ImageView beadSlot3;
     ImageView beadSlot4;
     ImageView targetBead;
@@ -1448,9 +1448,9 @@ public class Gametambah
         sisaBagiText = (TextView) findViewById(R.id.sisaBagiText);
         jawabanText = (TextView) findViewById(R.id.jawabanText);
         stageText = (TextView) findViewById(R.id.stageText);
-        // nomorStage must run before the next line, which reads aa and bb.
+        // nomorStage must run before the next line, which reads stageGroup and stageNumber.
         nomorStage();
-        stageText.setText("Stage " + aa + "-" + bb + " ");
+        stageText.setText("Stage " + stageGroup + "-" + stageNumber + " ");
 
         nilaiText = (TextView) findViewById(R.id.nilaiText);
         nilaiText.setText("" + nilai);
@@ -1884,55 +1884,55 @@ public class Gametambah
     }
 
     public void nomorStage() {
-        // aa comes from the tens digit, bb from the units digit. Units not listed keep the
-        // previous bb. Stages from 50 up change neither.
+        // stageGroup comes from the tens digit, stageNumber from the units digit. Units not listed
+        // keep the previous stageNumber. Stages from 50 up change neither.
         if (Stage.stage < 20) {
-            aa = 1;
+            stageGroup = 1;
             if (Stage.stage == 11) {
-                bb = 1;
+                stageNumber = 1;
             } else if (Stage.stage == 12) {
-                bb = 2;
+                stageNumber = 2;
             } else if (Stage.stage == 13) {
-                bb = 3;
+                stageNumber = 3;
             } else if (Stage.stage == 14) {
-                bb = 4;
+                stageNumber = 4;
             } else if (Stage.stage == 15) {
-                bb = 5;
+                stageNumber = 5;
             } else if (Stage.stage == 16) {
-                bb = 6;
+                stageNumber = 6;
             }
         } else if (Stage.stage < 30) {
-            aa = 2;
+            stageGroup = 2;
             if (Stage.stage == 21) {
-                bb = 1;
+                stageNumber = 1;
             } else if (Stage.stage == 22) {
-                bb = 2;
+                stageNumber = 2;
             } else if (Stage.stage == 23) {
-                bb = 3;
+                stageNumber = 3;
             } else if (Stage.stage == 24) {
-                bb = 4;
+                stageNumber = 4;
             } else if (Stage.stage == 25) {
-                bb = 5;
+                stageNumber = 5;
             } else if (Stage.stage == 26) {
-                bb = 6;
+                stageNumber = 6;
             }
         } else if (Stage.stage < 40) {
-            aa = 3;
+            stageGroup = 3;
             if (Stage.stage == 31) {
-                bb = 1;
+                stageNumber = 1;
             } else if (Stage.stage == 32) {
-                bb = 2;
+                stageNumber = 2;
             } else if (Stage.stage == 33) {
-                bb = 3;
+                stageNumber = 3;
             }
         } else if (Stage.stage < 50) {
-            aa = 4;
+            stageGroup = 4;
             if (Stage.stage == 41) {
-                bb = 1;
+                stageNumber = 1;
             } else if (Stage.stage == 42) {
-                bb = 2;
+                stageNumber = 2;
             } else if (Stage.stage == 43) {
-                bb = 3;
+                stageNumber = 3;
             }
         }
     }
@@ -2678,7 +2678,7 @@ public class Gametambah
         if (bs) {
             // A 2000 ms span with 1000 ms ticks. The first onTick comes right after start, so the
             // mark appears at once, and onFinish hides it at the end of the span.
-            CountDownTimer abc = new CountDownTimer(2000, 1000) {
+            CountDownTimer benarTimer = new CountDownTimer(2000, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -2690,7 +2690,7 @@ public class Gametambah
                     benar.setVisibility(View.INVISIBLE);
                 }
             };
-            abc.start();
+            benarTimer.start();
         }
     }
 
