@@ -62,10 +62,10 @@ public class Stage2 extends Activity implements View.OnClickListener{
      */
     CountDownTimer countdownTimer = new CountDownTimer(5000, 500) {
 
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
             // Slot 9 (4500 to 4999 ms left) is the first tick, so the balloon for the chosen
             // operation appears here.
-            if (arg0 / 500 == 9){
+            if (millisUntilFinished / 500 == 9){
                 akuSiap.setVisibility(View.VISIBLE);
                 // The set picks the balloon: the 20s show kurang, the 30s kali, the 40s bagi and
                 // the tambah set tambah, also for a lesson picked in place of a locked stage.
@@ -82,13 +82,13 @@ public class Stage2 extends Activity implements View.OnClickListener{
             }
             // Slots 6, 4, 2 and 1 step through the remaining balloons. All other slots leave the
             // image as it is.
-            if (arg0 / 500 == 6)
+            if (millisUntilFinished / 500 == 6)
                 akuSiap.setBackgroundResource(R.drawable.balon3);
-            if (arg0 / 500 == 4)
+            if (millisUntilFinished / 500 == 4)
                 akuSiap.setBackgroundResource(R.drawable.balon2);
-            if (arg0 / 500 == 2)
+            if (millisUntilFinished / 500 == 2)
                 akuSiap.setBackgroundResource(R.drawable.balon1);
-            if (arg0 / 500 == 1)
+            if (millisUntilFinished / 500 == 1)
                 akuSiap.setBackgroundResource(R.drawable.akusiap);
         }
 

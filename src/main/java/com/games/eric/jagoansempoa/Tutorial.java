@@ -30,17 +30,17 @@ public class Tutorial extends Activity implements View.OnClickListener {
      */
     CountDownTimer buka = new CountDownTimer(1000, 50) {
         @Override
-        public void onTick(long arg0) {
-            if (arg0 / 200 == 4) {
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished / 200 == 4) {
                 tambahButton.setVisibility(View.VISIBLE);
             }
-            if (arg0 / 200 == 3) {
+            if (millisUntilFinished / 200 == 3) {
                 kurangButton.setVisibility(View.VISIBLE);
             }
-            if (arg0 / 200 == 2) {
+            if (millisUntilFinished / 200 == 2) {
                 kaliButton.setVisibility(View.VISIBLE);
             }
-            if (arg0 / 200 == 1) {
+            if (millisUntilFinished / 200 == 1) {
                 bagiButton.setVisibility(View.VISIBLE);
             }
         }
@@ -55,17 +55,17 @@ public class Tutorial extends Activity implements View.OnClickListener {
      */
     CountDownTimer tutup = new CountDownTimer(1000, 50) {
         @Override
-        public void onTick(long arg0) {
-            if (arg0 / 200 == 4) {
+        public void onTick(long millisUntilFinished) {
+            if (millisUntilFinished / 200 == 4) {
                 bagiButton.setVisibility(View.INVISIBLE);
             }
-            if (arg0 / 200 == 3) {
+            if (millisUntilFinished / 200 == 3) {
                 kaliButton.setVisibility(View.INVISIBLE);
             }
-            if (arg0 / 200 == 2) {
+            if (millisUntilFinished / 200 == 2) {
                 kurangButton.setVisibility(View.INVISIBLE);
             }
-            if (arg0 / 200 == 1) {
+            if (millisUntilFinished / 200 == 1) {
                 tambahButton.setVisibility(View.INVISIBLE);
             }
         }
