@@ -99,7 +99,7 @@ public class Gamefinish extends Activity implements View.OnClickListener {
 
         //tercapai
         else if (Gametambah.nilai >= 70 && Gametambah.nilai < 100) {
-            nilaiText.setTextColor(0xffffff00);
+            nilaiText.setTextColor(Color.YELLOW);
             // Final stages 16, 25 and 33 raise openStage one step at a time, and only from its
             // exact previous value: 16 lifts 0 to 1, 25 lifts 1 to 2, 33 lifts 2 to 3. The empty
             // branches keep an already-passed final stage out of the per-group update below.

@@ -90,9 +90,7 @@ public class Gametambah
 	float dragOffsetY;
 	boolean dragging = false;
 		
-    float dragOffset11;
     float restY11;
-    float dragOffset12;
     float restY12;
     float dragOffset14;
     float restY14;

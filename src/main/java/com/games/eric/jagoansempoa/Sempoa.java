@@ -32,7 +32,6 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
     ImageView biji61, biji62, biji63, biji64, biji65, biji66, biji67, biji68;
     int[] location63 = new int[2];
     int[] location23 = new int[2];
-    int[] spareLocation = new int[2];
     TextView nilaisempoaText;
     int sempoaValue = 0;
     ImageView beadSlot1;
@@ -43,9 +42,7 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
     ImageView targetBead;
     boolean dragging = false;
     float dragOffsetY;
-    float dragOffset11;
     float restY11;
-    float dragOffset12;
     float restY12;
     float dragOffset14;
     float restY14;
@@ -57,7 +54,6 @@ public class Sempoa extends Activity implements View.OnClickListener, View.OnTou
     float restY17;
     float dragOffset18;
     float restY18;
-    View pressedView = null;
     GestureDetector detector;
     int initialized = 0;
 

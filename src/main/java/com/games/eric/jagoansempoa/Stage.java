@@ -23,7 +23,6 @@ public class Stage extends Activity implements View.OnClickListener{
 	ImageView akuSiap, jsCircle;
 	TextView jagoanTambahText, jagoanKurangText, jagoanKaliText, jagoanBagiText;
 	TextView skorTambahText, skorKurangText, skorKaliText, skorBagiText;
-	View y = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

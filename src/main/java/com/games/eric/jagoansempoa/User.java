@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -37,7 +36,7 @@ public class User extends Activity implements View.OnClickListener
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         userText1 = (EditText) findViewById(R.id.userText1);
@@ -125,7 +124,6 @@ public class User extends Activity implements View.OnClickListener
                 if(!ed2.getText().toString().equals("Buat Baru")){
                     if (avatar == 1)
                     {
-                        Editable savename = userText1.getText();
                         avatar1.setBackgroundResource(R.drawable.avatarfokus);
                         Menu.SAVE = userText1.getText().toString();
                         userText1.setText(Menu.SAVE);
@@ -133,7 +131,6 @@ public class User extends Activity implements View.OnClickListener
                     }
                     else if (avatar == 2)
                     {
-                        Editable savename = userText2.getText();
                         avatar2.setBackgroundResource(R.drawable.avatarfokus);
                         Menu.SAVE = userText2.getText().toString();
                         userText2.setText(Menu.SAVE);
@@ -141,7 +138,6 @@ public class User extends Activity implements View.OnClickListener
                     }
                     else if (avatar == 3)
                     {
-                        Editable savename = userText3.getText();
                         avatar3.setBackgroundResource(R.drawable.avatarfokus);
                         Menu.SAVE = userText3.getText().toString();
                         userText3.setText(Menu.SAVE);
