@@ -1940,7 +1940,6 @@ public class Gametambah
      */
     public void soalRandom(int stage, int min, int max) {
         Random rn = new Random();
-        int soal = stage;
         int bilTahap1 = min, bilTahap2 = max;
 
         if (Stage.stage == 11 || Stage.stage == 60) {
@@ -2273,7 +2272,7 @@ public class Gametambah
             bil1 = rn.nextInt(bilTahap2 - bilTahap1 + 1) + bilTahap1;
             // Only the stage argument is tested here, not Stage.stage. Values other than 1 or 25
             // leave bil2, op and bilHasil unchanged.
-            switch (soal) {
+            switch (stage) {
                 case 1:
                     bil2 = rn.nextInt(bilTahap2 - bilTahap1 + 1) + bilTahap1;
                     op = "+";

@@ -182,9 +182,8 @@ public class Menu extends Activity implements View.OnClickListener{
 	public void onStart() {
 		super.onStart();
 		// Runs on every onStart, so the shake replays each time the menu becomes visible again.
-		ImageView iv=(ImageView)findViewById(R.id.headTilt);
 		Animation an=AnimationUtils.loadAnimation(getBaseContext(),R.animator.shake1);
-		iv.startAnimation(an);
+		headTilt.startAnimation(an);
 	}
 
 	@Override
